@@ -1,0 +1,6 @@
+package com.melviro.app.utils;
+
+public interface OnLoadMoreListener {
+
+    void onLoad();
+}

@@ -1,0 +1,8 @@
+package com.melviro.app.utils;
+
+public interface ResponseListner {
+
+    void onSuccess(String result);
+
+    void onFailed(String error);
+}
