@@ -25,7 +25,7 @@ public class AndroidUtils {
 
     public static API callAPI() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(decryptUrl(Urls.BASE_URL))
+                .baseUrl(System.getProperty("melviro.base_url", decryptUrl(Urls.BASE_URL)))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getUnsafeOkHttpClient())
                 .build();
