@@ -34,6 +34,8 @@ public class SplashActivity extends AppCompatActivity {
 
         getInstallVersion();
 
+        getAds();
+
         openActivity();
 
         getDate();

@@ -83,6 +83,11 @@ public class ActivityScratchBindingImpl extends ActivityScratchBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. The flags are cleared only so that hasPendingBindings reports
         // false afterwards.

@@ -81,7 +81,7 @@ public class VideoFragment extends Fragment {
 
         try {
             customLoader.show();
-            HashMap<String, Object> param = new HashMap<>();
+            HashMap<String, String> param = new HashMap<>();
             // 10021: video list service
             callManager.callService(10021, param, CallType.POST, new ResponseListner() {
                 @Override
