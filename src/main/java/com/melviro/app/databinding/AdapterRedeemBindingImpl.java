@@ -114,8 +114,8 @@ public class AdapterRedeemBindingImpl extends AdapterRedeemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (redeem != null) {
-                    // read redeem.title
-                    redeemTitle = redeem.getTitle();
+                    // read redeem.status
+                    redeemTitle = redeem.getStatus();
                     // read redeem.number
                     redeemNumber = redeem.getNumber();
                     // read redeem.date
