@@ -31,6 +31,11 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class AppTestBase {
 
+    static {
+        // Robolectric is the app's host here: Retrofit delivers replies on the main thread, as on Android, only on "Dalvik".
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected BackendServer backend;
     protected Application app;
     protected StoreUserData store;

@@ -68,6 +68,7 @@ public class SignInJobsTest extends AppTestBase {
         login.findViewById(R.id.checkterms).performClick();
         login.findViewById(R.id.google).performClick();
         Intent request = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).getNextStartedActivity();
         shadowOf(login).receiveResult(request, Activity.RESULT_OK, new Intent()
                 .putExtra("id", id).putExtra("displayName", name).putExtra("email", name + "@mail.example"));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
@@ -106,6 +107,7 @@ public class SignInJobsTest extends AppTestBase {
         LoginActivity login = loginScreen();
         login.findViewById(R.id.facebook).performClick();
         Intent request = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).getNextStartedActivity();
         shadowOf(login).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("id", "fb-7").putExtra("name", "Noor"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("This account is not valid, Please use another Account.", dialogMessage());
@@ -113,6 +115,7 @@ public class SignInJobsTest extends AppTestBase {
 
         login.findViewById(R.id.facebook).performClick();
         request = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).getNextStartedActivity();
         shadowOf(login).receiveResult(request, Activity.RESULT_OK, new Intent()
                 .putExtra("id", "fb-7").putExtra("name", "Noor").putExtra("email", "noor@mail.example"));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
