@@ -14,11 +14,13 @@ import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
 import com.melviro.backend.BackendServer;
+import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,6 +49,8 @@ public abstract class AppTestBase {
         System.setProperty("melviro.base_url", "http://127.0.0.1:" + port + "/");
         app = RuntimeEnvironment.getApplication();
         store = new StoreUserData(app);
+        // Android starts the manifest's PicassoProvider before the app; Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.melviro.app.com.squareup.picasso");
     }
 
     @After

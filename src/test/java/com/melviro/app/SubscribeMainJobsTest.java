@@ -28,7 +28,6 @@ import com.melviro.app.fragments.HowToWorkFragment;
 import com.melviro.app.fragments.MyNetworkFragment;
 import com.melviro.app.fragments.ShareToWinFragment;
 import com.melviro.app.fragments.VideoFragment;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -105,8 +104,6 @@ public class SubscribeMainJobsTest extends AppTestBase {
     public void drawerOpensEverySectionOrLink() throws Exception {
         signUp("Ravi", "9876543210", null);
         store.setString("user_url", "file:///nowhere/ravi.png");
-        // Android starts the manifest's PicassoProvider before the app; Robolectric does not
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.melviro.app.com.squareup.picasso");
         MainActivity main = mainScreen();
         assertEquals("Ravi", ((TextView) main.findViewById(R.id.user_name)).getText().toString());
         assertEquals("ravi@mail.example", ((TextView) main.findViewById(R.id.user_email)).getText().toString());
