@@ -201,8 +201,8 @@ public class ShareNetworkAdsJobsTest extends AppTestBase {
     @Test
     public void bannersFillTheirContainersAndLeaveNoLoader() throws Exception {
         signUp("Ravi", "9000000001", null);
-        String[] sections = {"Home", "Withdraw", "Video", "Share To Win", "My Network"};
-        int[] containers = {R.id.ad_view, R.id.ad_views, R.id.ad_view, R.id.ad_view, R.id.ad_view};
+        String[] sections = {"Home", "Withdraw", "Video", "Share To Win", "My Network", "How To Work"};
+        int[] containers = {R.id.ad_view, R.id.ad_views, R.id.ad_view, R.id.ad_view, R.id.ad_view, R.id.adview};
         for (int i = 0; i < sections.length; i++) {
             View section = openSection(sections[i]);
             waitFor(() -> !loaderShowing());
@@ -212,6 +212,8 @@ public class ShareNetworkAdsJobsTest extends AppTestBase {
         ScratchActivityRefer refer = Robolectric.buildActivity(ScratchActivityRefer.class).setup().get();
         waitFor(() -> !loaderShowing());
         assertTrue(((ViewGroup) network.findViewById(R.id.ad_view)).getChildCount() > 0);
+        HowToWorkActivity howTo = Robolectric.buildActivity(HowToWorkActivity.class).setup().get();
+        assertTrue(((ViewGroup) howTo.findViewById(R.id.ad_view)).getChildCount() > 0);
         assertTrue(((ViewGroup) refer.findViewById(R.id.adView)).getChildCount() > 0);
         assertTrue(((ViewGroup) refer.findViewById(R.id.native_ads_one)).getChildCount() > 0);
     }

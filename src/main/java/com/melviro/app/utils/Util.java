@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.ads.banner.Banner;
 import com.wang.avi.CustomLoader;
 import com.melviro.app.R;
 import com.melviro.app.databinding.ExitDialogBinding;
@@ -218,6 +219,8 @@ public class Util {
 
 
     public static void loadStartappBanner(Activity activity, LinearLayout bannerContainer) {
+        bannerContainer.removeAllViews();
+        bannerContainer.addView(new Banner(activity), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
 

@@ -7,9 +7,13 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class Banner extends FrameLayout {
-    public Banner(Context context, BannerListener listener) {
+    public Banner(Context context) {
         super(context);
         setMinimumHeight((int) (50 * context.getResources().getDisplayMetrics().density));
+    }
+
+    public Banner(Context context, BannerListener listener) {
+        this(context);
         new Handler(Looper.getMainLooper()).post(() -> listener.onReceiveAd(this));
     }
 }
