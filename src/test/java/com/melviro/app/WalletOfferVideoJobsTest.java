@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melviro.app.activities.AppDetailActivity;
 import com.melviro.app.activities.MainActivity;
 import com.melviro.app.activities.VideoViewActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -106,8 +105,6 @@ public class WalletOfferVideoJobsTest extends AppTestBase {
     @Test
     public void offerTapOpensDetailAndInstalledPackageEarnsItsAmount() throws Exception {
         String user = signUp("Ravi", "9876543210", null);
-        // Robolectric leaves the manifest's providers uninstalled; Android starts Picasso's before the app
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.melviro.app.com.squareup.picasso");
         MainActivity main = pick(2);
         RecyclerView rec = rows(main, R.id.rec_offer, 3);
         View first = row(rec, 0);
