@@ -117,6 +117,17 @@ public abstract class AppTestBase {
         return data.getString("user_id");
     }
 
+    /** Logs the user signed up with this phone in again (10001), storing the new token. */
+    protected void loginAs(String phone) throws Exception {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("social_id", "g-" + phone);
+        map.put("type", "g");
+        map.put("recaptcha", "token");
+        JSONObject data = call(10001, map).getJSONObject("data");
+        store.setString("user_id", data.getString("user_id"));
+        store.setString("token", data.getString("token"));
+    }
+
     /** The activity the given one started last, or fails. */
     protected static Intent nextStarted(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();

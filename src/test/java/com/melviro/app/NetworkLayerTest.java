@@ -71,8 +71,7 @@ public class NetworkLayerTest extends AppTestBase {
         String top = signUp("Top", "9000000001", null);
         String middle = signUp("Middle", "9000000002", top);
         signUp("Bottom", "9000000003", middle);
-        store.setString("token", call(10001, params("social_id", "g-9000000001", "type", "g", "recaptcha", "t"))
-                .getJSONObject("data").getString("token"));
+        loginAs("9000000001");
 
         JSONObject network = call(10009, params()).getJSONObject("data");
         assertEquals("2", network.getString("totalTeam"));

@@ -55,16 +55,6 @@ public class ShareNetworkAdsJobsTest extends AppTestBase {
         return main.get().getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
     }
 
-    private void loginAs(String phone) throws Exception {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("social_id", "g-" + phone);
-        map.put("type", "g");
-        map.put("recaptcha", "token");
-        org.json.JSONObject data = call(10001, map).getJSONObject("data");
-        store.setString("user_id", data.getString("user_id"));
-        store.setString("token", data.getString("token"));
-    }
-
     private static String text(View row, int child) {
         return ((TextView) ((ViewGroup) row).getChildAt(child)).getText().toString();
     }

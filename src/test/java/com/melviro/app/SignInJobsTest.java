@@ -158,7 +158,7 @@ public class SignInJobsTest extends AppTestBase {
         map.put("recaptcha", "token");
         store.setString("token", call(10001, map).getJSONObject("data").getString("token"));
 
-        LoginDetailActivity taken = detailScreen("9876543210", "");
+        detailScreen("9876543210", "");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("This mobile number is already registered", dialogMessage());
 
@@ -166,16 +166,7 @@ public class SignInJobsTest extends AppTestBase {
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(SubscribeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals("9123456780", store.getString("phone"));
-        store.setString("token", "");
-        assertEquals(1, backendTeam(referrer));
-    }
-
-    private int backendTeam(String userId) throws Exception {
-        HashMap<String, String> map = new HashMap<>();
-        map.put("social_id", "g-9876543210");
-        map.put("type", "g");
-        map.put("recaptcha", "token");
-        store.setString("token", call(10001, map).getJSONObject("data").getString("token"));
-        return Integer.parseInt(call(10009, new HashMap<>()).getJSONObject("data").getString("totalTeam"));
+        loginAs("9876543210");
+        assertEquals("1", call(10009, new HashMap<>()).getJSONObject("data").getString("totalTeam"));
     }
 }
