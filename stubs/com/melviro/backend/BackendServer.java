@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melviro.app.utils.AndroidUtils;
 import com.melviro.app.utils.Security;
 import com.melviro.app.utils.Urls;
 import com.sun.net.httpserver.HttpExchange;
@@ -93,15 +94,6 @@ public class BackendServer {
         System.out.println("Backend on http://127.0.0.1:" + port + "/ (run the app with -Dmelviro.base_url=http://127.0.0.1:" + port + "/)");
     }
 
-    /** Seeds a signed-up user (for tests); returns its user_id, which is also its referral code. */
-    public synchronized String addUser(String name, String phone, String referBy) {
-        User u = newUser();
-        u.name = name;
-        u.phone = phone;
-        u.referBy = referBy == null ? "" : referBy;
-        return u.id;
-    }
-
     /** The balance of a user, e.g. "12.50", or null for an unknown user_id. */
     public synchronized String balance(String userId) {
         User u = users.get(userId);
@@ -129,7 +121,7 @@ public class BackendServer {
             }
         }
         String json = answer(code, params, ex.getRequestHeaders().getFirst("token"));
-        String reply = newSession();
+        String reply = AndroidUtils.getSsn();
         send(ex, 200, reply + Security.encrypt(json, reply));
     }
 
@@ -376,14 +368,6 @@ public class BackendServer {
 
     private static String today() {
         return LocalDate.now().toString();
-    }
-
-    private String newSession() {
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < 16; i++) {
-            s.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(random.nextInt(36)));
-        }
-        return s.toString();
     }
 
     private String newToken() {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
@@ -126,6 +127,13 @@ public abstract class AppTestBase {
         JSONObject data = call(10001, map).getJSONObject("data");
         store.setString("user_id", data.getString("user_id"));
         store.setString("token", data.getString("token"));
+    }
+
+    /** Taps the drawer entry at this position, as the user does. */
+    protected static void tapDrawerEntry(Activity main, int position) {
+        ListView list = main.findViewById(R.id.list);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity the given one started last, or fails. */

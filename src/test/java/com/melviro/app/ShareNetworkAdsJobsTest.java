@@ -50,8 +50,7 @@ public class ShareNetworkAdsJobsTest extends AppTestBase {
         while (!label.equals(list.getAdapter().getItem(position))) {
             position++;
         }
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapDrawerEntry(main.get(), position);
         return main.get().getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
     }
 

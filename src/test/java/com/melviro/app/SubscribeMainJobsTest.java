@@ -119,8 +119,7 @@ public class SubscribeMainJobsTest extends AppTestBase {
                 "https://play.google.com/store/apps/details?id=com.melviro.app", "https://play.google.com/store/apps/details?id=com.melviro.app"};
         for (int i = 0; i < 11; i++) {
             drawer.openDrawer(GravityCompat.START, false);
-            list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-            shadowOf(Looper.getMainLooper()).idle();
+            tapDrawerEntry(main, i);
             String label = (String) list.getAdapter().getItem(i);
             if (i < sections.length) {
                 assertEquals(label, toolbar.getTitle().toString());

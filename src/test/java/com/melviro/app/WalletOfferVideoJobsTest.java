@@ -9,7 +9,6 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -36,9 +35,7 @@ public class WalletOfferVideoJobsTest extends AppTestBase {
     /** Opens the main screen of the logged-in user and picks drawer entry (1 Withdraw, 2 Offer Wall, 3 Video). */
     private static MainActivity pick(int position) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView list = main.findViewById(R.id.list);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapDrawerEntry(main, position);
         return main;
     }
 
