@@ -3,4 +3,7 @@ package com.facebook.ads;
 
 public interface Ad {
     void loadAd();
+
+    /** Releases the ad: its listener hears nothing more. */
+    void destroy();
 }

@@ -27,4 +27,9 @@ public class AdView extends FrameLayout implements Ad {
             }
         });
     }
+
+    @Override
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -55,4 +55,10 @@ public class InterstitialAd implements Ad {
         });
         return true;
     }
+
+    @Override
+    public void destroy() {
+        adListener = null;
+        loaded = false;
+    }
 }

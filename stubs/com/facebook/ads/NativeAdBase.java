@@ -25,4 +25,9 @@ public abstract class NativeAdBase implements Ad {
             }
         });
     }
+
+    @Override
+    public void destroy() {
+        adListener = null;
+    }
 }

@@ -107,12 +107,13 @@ public class BackendServer {
             send(ex, 404, "Not found");
             return;
         }
-        // GET carries no session header, so its params can't be read.
+        // "data" comes in the form body of a POST and in the query of a GET.
         Map<String, String> params = new HashMap<>();
         String session = ex.getRequestHeaders().getFirst("session");
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        if ("POST".equals(ex.getRequestMethod()) && session != null && session.length() == 16) {
-            String data = formField(body, "data");
+        String fields = "POST".equals(ex.getRequestMethod()) ? body : ex.getRequestURI().getRawQuery();
+        if (fields != null && session != null && session.length() == 16) {
+            String data = formField(fields, "data");
             for (String pair : data == null ? new String[0] : Security.decrypt(data, session).split("::")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {

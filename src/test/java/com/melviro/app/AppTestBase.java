@@ -79,8 +79,12 @@ public abstract class AppTestBase {
 
     /** Calls the backend through the app's CallManager and waits for the reply's JSON. */
     protected JSONObject call(int code, HashMap<String, String> params) throws Exception {
+        return call(code, params, CallType.POST);
+    }
+
+    protected JSONObject call(int code, HashMap<String, String> params, CallType type) throws Exception {
         final String[] reply = new String[1];
-        new CallManager(app).callService(code, params, CallType.POST, new ResponseListner() {
+        new CallManager(app).callService(code, params, type, new ResponseListner() {
             @Override
             public void onSuccess(String result) {
                 reply[0] = result;

@@ -3,10 +3,16 @@ package com.melviro.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import com.melviro.app.utils.CallType;
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 /** Job 17 and the backend rules the jobs rest on: CallManager to the replacement server and back. */
@@ -27,9 +33,23 @@ public class NetworkLayerTest extends AppTestBase {
         assertEquals("1", added.getString("status"));
         assertEquals("0.10", call(10004, params()).getJSONObject("data").getString("balance"));
         assertEquals("0.10", backend.balance(userId));
+        // a GET carries the session and token headers too
+        assertEquals("0.10", call(10004, params(), CallType.GET).getJSONObject("data").getString("balance"));
 
         backend.stop();
         assertEquals("failed", call(10004, params()).getString("status"));
+
+        // a reply too short to hold the server's session fails as well
+        HttpServer garbled = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        garbled.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("ok".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        garbled.start();
+        System.setProperty("melviro.base_url", "http://127.0.0.1:" + garbled.getAddress().getPort() + "/");
+        assertEquals("failed", call(10004, params()).getString("status"));
+        garbled.stop(0);
     }
 
     @Test

@@ -25,6 +25,8 @@ import com.melviro.app.activities.MainActivity;
 import com.melviro.app.activities.NetworkActivity;
 import com.melviro.app.activities.ScratchActivityRefer;
 import com.melviro.app.activities.UserByLevelActivity;
+import com.melviro.app.fragments.ShareToWinFragment;
+import com.unity3d.ads.UnityAds;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 
@@ -126,6 +129,25 @@ public class ShareNetworkAdsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void shareToWinCopesWithAnEarlyVisibleHintAndUnityNotYetInitialized() throws Exception {
+        // a pager marks its page visible before creating its view
+        new ShareToWinFragment().setUserVisibleHint(true);
+
+        signUp("Asha", "9000000002", signUp("Ravi", "9000000001", null));
+        loginAs("9000000001");
+        RecyclerView tiles = openSection("Share To Win").findViewById(R.id.scratch_recycler);
+        waitFor(() -> tiles.getAdapter() != null);
+        // the Unity SDK is still starting when the tile is tapped
+        Field initialized = UnityAds.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.setBoolean(null, false);
+        layOut(tiles).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ScratchActivityRefer.class.getName(), nextStarted(main.get()).getComponent().getClassName());
+        assertFalse(loaderShowing());
+    }
+
+    @Test
     public void myNetworkShowsLevelsAndOpensLevelUsers() throws Exception {
         String top = signUp("Ravi", "9000000001", null);
         String first = signUp("Asha", "9000000002", top);
@@ -195,7 +217,7 @@ public class ShareNetworkAdsJobsTest extends AppTestBase {
         for (int i = 0; i < sections.length; i++) {
             View section = openSection(sections[i]);
             waitFor(() -> !loaderShowing());
-            assertTrue(sections[i], ((ViewGroup) section.findViewById(containers[i])).getChildCount() > 0);
+            assertEquals(sections[i], 1, ((ViewGroup) section.findViewById(containers[i])).getChildCount());
         }
         NetworkActivity network = Robolectric.buildActivity(NetworkActivity.class).setup().get();
         ScratchActivityRefer refer = Robolectric.buildActivity(ScratchActivityRefer.class).setup().get();

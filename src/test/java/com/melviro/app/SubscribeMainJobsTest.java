@@ -79,7 +79,8 @@ public class SubscribeMainJobsTest extends AppTestBase {
     }
 
     @Test
-    public void quickReturnFromWhatsAppDoesNotCount() {
+    public void quickReturnFromWhatsAppDoesNotCountUntilItsTimeIsUp() {
+        store.setString("telegram", "https://telegram.example/melviro");
         ActivityController<SubscribeActivity> controller = Robolectric.buildActivity(SubscribeActivity.class).setup();
         SubscribeActivity subscribe = controller.get();
         assertEquals("com.whatsapp", doTask(controller, R.id.share_whatsapp, 1).getPackage());
@@ -87,6 +88,12 @@ public class SubscribeMainJobsTest extends AppTestBase {
         assertEquals("com.facebook.katana", doTask(controller, R.id.facebook_like, 1).getPackage());
         assertTrue(checked(subscribe, R.id.facebook_check));
         assertFalse(subscribe.isFinishing());
+
+        // WhatsApp and Telegram both count while the user is away: three done tasks open main too
+        doTask(controller, R.id.telegram_subscribe, 6);
+        assertTrue(checked(subscribe, R.id.whatsapp_check));
+        assertTrue(subscribe.isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted(subscribe).getComponent().getClassName());
     }
 
     private MainActivity mainScreen() {

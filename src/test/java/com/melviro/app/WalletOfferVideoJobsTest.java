@@ -1,6 +1,7 @@
 package com.melviro.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,13 @@ public class WalletOfferVideoJobsTest extends AppTestBase {
         assertEquals("Notes Pad", text(first, R.id.title));
         assertEquals("Install & Get 5 Rs", text(first, R.id.coin));
 
+        // a tap while a reply refills the list has no row to open
+        rec.getAdapter().notifyDataSetChanged();
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).peekNextStartedActivity());
+
+        first = row(rec, 0);
         first.performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent detail = nextStarted(main);
@@ -163,5 +171,10 @@ public class WalletOfferVideoJobsTest extends AppTestBase {
         // the end of the video closes the player
         view.getOnCompletionListener().onCompletion(null);
         assertTrue(video.isFinishing());
+
+        // a video closed before ten seconds earns nothing
+        Robolectric.buildActivity(VideoViewActivity.class, play).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("0.10", call(10004, new HashMap<>()).getJSONObject("data").getString("balance"));
     }
 }

@@ -44,4 +44,9 @@ public class AdView extends FrameLayout {
             }
         });
     }
+
+    /** Releases the banner: its listener hears nothing more. */
+    public void destroy() {
+        adListener = null;
+    }
 }

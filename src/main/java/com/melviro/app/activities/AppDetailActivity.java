@@ -53,6 +53,7 @@ public class AppDetailActivity extends AppCompatActivity {
     private AppCompatActivity activity;
     private CustomLoader customLoader;
     private StoreUserData storeUserData;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,6 +159,7 @@ public class AppDetailActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        adView.destroy();
     }
 
     private boolean appInstalledOrNot(String uri) {
@@ -174,7 +176,7 @@ public class AppDetailActivity extends AppCompatActivity {
 
 
     public void fbbanner() {
-        final AdView adView = new AdView(activity, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(activity, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         binding.adView.addView(adView);
         adView.setAdListener(new com.facebook.ads.AdListener() {
             @Override

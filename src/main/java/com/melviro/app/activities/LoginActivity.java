@@ -337,6 +337,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    CustomLoader.showErrorDialog(activity, "Failed to retrieve data.");
                 }
             }
 
@@ -384,6 +385,7 @@ public class LoginActivity extends AppCompatActivity {
                                 // A different, unknown type of error occurred.
                                 Log.d("reCAPTCHA", "Error: " + e.getMessage());
                             }
+                            CustomLoader.showErrorDialog(activity, "reCAPTCHA verification failed, please try again.");
                         }
                     });
         } catch (Exception e) {

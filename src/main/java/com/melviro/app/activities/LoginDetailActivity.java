@@ -151,6 +151,7 @@ public class LoginDetailActivity extends AppCompatActivity {
                                 // A different, unknown type of error occurred.
                                 Log.d("reCAPTCHA", "Error: " + e.getMessage());
                             }
+                            CustomLoader.showErrorDialog(activity, "reCAPTCHA verification failed, please try again.");
                         }
                     });
         } catch (Exception e) {
@@ -183,6 +184,7 @@ public class LoginDetailActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        CustomLoader.showErrorDialog(activity, "Failed to retrieve data.");
                     }
                 }
 

@@ -40,6 +40,9 @@ public class NetworkActivity extends AppCompatActivity {
     private CustomLoader customLoader;
     StoreUserData storeUserData;
     private Gson gson = new Gson();
+    private AdView adView;
+    private com.google.android.gms.ads.AdView mAdView;
+    private boolean bannerRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,9 +130,10 @@ public class NetworkActivity extends AppCompatActivity {
 
     // Banner fallback chain: Facebook -> AdMob -> StartApp -> Facebook
     public void fbbanner() {
-        // Adds to the container without clearing it. Later steps in the chain call removeAllViews
-        // before adding their own view.
-        AdView adView = new AdView(activity, (getResources().getString(R.string.fb_banner)), AdSize.BANNER_HEIGHT_50);
+        // Clears the container first, as the later steps in the chain do, so a failed banner from an
+        // earlier round does not stay beside this one.
+        adView = new AdView(activity, (getResources().getString(R.string.fb_banner)), AdSize.BANNER_HEIGHT_50);
+        binding.adView.removeAllViews();
         binding.adView.addView(adView);
         adView.setAdListener(new com.facebook.ads.AdListener() {
             @Override
@@ -157,7 +161,7 @@ public class NetworkActivity extends AppCompatActivity {
 
     public void adMobBanner() {
         // SMART_BANNER adapts its height to the screen size and orientation.
-        com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
+        mAdView = new com.google.android.gms.ads.AdView(this);
         mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
         mAdView.setAdUnitId(getString(R.string.google_banner_id));
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -207,11 +211,14 @@ public class NetworkActivity extends AppCompatActivity {
             public void onReceiveAd(View view) {
             }
 
-            // Failure loops back to Facebook. The chain has no attempt limit and keeps cycling
-            // while every network fails.
+            // Failure loops back to Facebook once, so the chain stops after a second round in which
+            // every network fails.
             @Override
             public void onFailedToReceiveAd(View view) {
-                fbbanner();
+                if (!bannerRetried) {
+                    bannerRetried = true;
+                    fbbanner();
+                }
             }
 
             @Override
@@ -226,5 +233,13 @@ public class NetworkActivity extends AppCompatActivity {
         binding.adView.addView(startAppBanner, bannerParameters);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+    }
 
 }

@@ -76,6 +76,8 @@ public class ScratchActivity extends AppCompatActivity {
     NativeBannerAd nativeBannerAd;
     String data;
     private CountDownTimer countDownTimer;
+    private AdView adView;
+    private boolean bannerRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,7 +121,8 @@ public class ScratchActivity extends AppCompatActivity {
     }
 
     public void fbbanner() {
-        AdView adView = new AdView(activity, activity.getResources().getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(activity, activity.getResources().getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        binding.adView.removeAllViews();
         binding.adView.addView(adView);
         binding.adView.setVisibility(View.VISIBLE);
         // Request an ad
@@ -159,7 +162,12 @@ public class ScratchActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailedToReceiveAd(View view) {
-                    fbbanner();
+                    // Facebook gets one more try, so two failing networks do not call each other
+                    // forever.
+                    if (!bannerRetried) {
+                        bannerRetried = true;
+                        fbbanner();
+                    }
 
                 }
 
@@ -232,6 +240,19 @@ public class ScratchActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        adView.destroy();
+        nativeAd.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
+
     public void openSpinDialog(String coins) {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -275,6 +296,8 @@ public class ScratchActivity extends AppCompatActivity {
 
     private void callLuckyScratchAPI() {
         customLoader.show();
+        // The flag stands for today's card only, once the server has given its amount.
+        storeUserData.setBoolean("Scratch_card", false);
         callManager.callService(10022, mapOne, CallType.POST, new ResponseListner() {
 
             @Override
@@ -349,12 +372,14 @@ public class ScratchActivity extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                CustomLoader.showErrorDialog(activity, "Failed to retrieve data.");
                             }
                         }
 
                         @Override
                         public void onFailed(String msg) {
                             customLoader.dismiss();
+                            CustomLoader.showErrorDialog(activity, msg);
                         }
                     });
                 }

@@ -67,6 +67,8 @@ public class ScratchActivityRefer extends AppCompatActivity {
     private NativeAd nativeAd;
     private InterstitialAd interstitialAd;
     NativeBannerAd nativeBannerAd;
+    private AdView adView;
+    private boolean bannerRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,7 +154,8 @@ public class ScratchActivityRefer extends AppCompatActivity {
     }
 
     public void fbbanner() {
-        AdView adView = new AdView(activity, activity.getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(activity, activity.getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        binding.adView.removeAllViews();
         binding.adView.addView(adView);
         binding.adView.setVisibility(View.VISIBLE);
 
@@ -194,7 +197,12 @@ public class ScratchActivityRefer extends AppCompatActivity {
 
                 @Override
                 public void onFailedToReceiveAd(View view) {
-                    fbbanner();
+                    // Facebook gets one more try, so two failing networks do not call each other
+                    // forever.
+                    if (!bannerRetried) {
+                        bannerRetried = true;
+                        fbbanner();
+                    }
                 }
 
                 @Override
@@ -221,6 +229,16 @@ public class ScratchActivityRefer extends AppCompatActivity {
 
         if (!UnityAds.isInitialized()) {
             UnityAds.initialize(this.activity, this.activity.getResources().getString(R.string.game_id), null, false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
+        nativeAd.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
     }
 
@@ -303,12 +321,14 @@ public class ScratchActivityRefer extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                CustomLoader.showErrorDialog(activity, "Failed to retrieve data.");
                             }
                         }
 
                         @Override
                         public void onFailed(String result) {
                             customLoader.dismiss();
+                            CustomLoader.showErrorDialog(activity, result);
                         }
                     });
                 }

@@ -246,7 +246,7 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
             youtubeHandler.removeCallbacks(youtubeRunnable);
             youtubeHandler =null;
         }
-        if (true_count == 2){
+        if (true_count >= 2){
             activeUser();
         }
        if (task_4) {

@@ -77,6 +77,8 @@ public class VideoViewActivity extends AppCompatActivity implements MediaPlayer.
     com.facebook.ads.AdView facebook_adView;
     int control = 0;
     int toggle = 0;
+    private final Handler handler = new Handler();
+    private boolean bannerRetried;
 
 
     public static void setClipboard(Context context, String text) {
@@ -132,7 +134,7 @@ public class VideoViewActivity extends AppCompatActivity implements MediaPlayer.
             }
         });
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 callAddCoinService("Video Bonus");
@@ -147,7 +149,7 @@ public class VideoViewActivity extends AppCompatActivity implements MediaPlayer.
         });
 
         if (savedInstanceState != null) {
-            savedInstanceState.getInt("pos");
+            binding.ivImage.seekTo(savedInstanceState.getInt("pos"));
         }
 
     }
@@ -165,6 +167,7 @@ public class VideoViewActivity extends AppCompatActivity implements MediaPlayer.
 
         AdView adView = new AdView (this, getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
 
+        binding.adView.removeAllViews();
         binding.adView.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
@@ -236,7 +239,12 @@ public class VideoViewActivity extends AppCompatActivity implements MediaPlayer.
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                fbbanner();
+                // Facebook gets one more try, so two failing networks do not call each other
+                // forever.
+                if (!bannerRetried) {
+                    bannerRetried = true;
+                    fbbanner();
+                }
             }
 
             @Override
@@ -265,6 +273,8 @@ public class VideoViewActivity extends AppCompatActivity implements MediaPlayer.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Closing the screen before ten seconds earns no video bonus.
+        handler.removeCallbacksAndMessages(null);
     }
     @Override
     protected void onPause() {

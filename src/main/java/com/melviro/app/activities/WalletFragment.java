@@ -43,6 +43,7 @@ public class WalletFragment extends Fragment {
     CustomLoader customLoader;
     CallManager callManager;
     InterstitialAd facebookInterstitial;
+    boolean bannerRetried;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -138,8 +139,9 @@ public class WalletFragment extends Fragment {
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity,
                 activity.getResources().getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
-        // Added without clearing adViews, so views already there stay. getStartAppAdBanner() does
-        // the clearing.
+        // Clears adViews first, as getStartAppAdBanner() does, so this banner replaces any earlier
+        // one.
+        binding.adViews.removeAllViews();
         binding.adViews.addView(adView);
 
         com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
@@ -180,7 +182,12 @@ public class WalletFragment extends Fragment {
 
                 @Override
                 public void onFailedToReceiveAd(View arg0) {
-                    fbbanner();
+                    // Facebook gets one more try, so two failing networks do not call each other
+                    // forever.
+                    if (!bannerRetried) {
+                        bannerRetried = true;
+                        fbbanner();
+                    }
                 }
 
                 @Override

@@ -111,8 +111,12 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
                 @Override
                 public void onClick(View v) {
                     start = false;
-                    // getAdapterPosition() returns -1 when the row has no current position.
-                    // getItem() uses the value as a list index.
+                    // getAdapterPosition() returns -1 while the list is being updated and the row
+                    // has no current position. getItem() uses the value as a list index, so such a
+                    // tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     storeUserData.setInt("position",getAdapterPosition());
                     // The position is captured at tap time, and the detail screen is opened for it
                     // later, from the ad callbacks.
@@ -128,6 +132,10 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
 
         try {
 
+            // The interstitial of an earlier tap is released before it is replaced.
+            if (facebookInterstitial != null) {
+                facebookInterstitial.destroy();
+            }
             facebookInterstitial = new InterstitialAd(context, context.getResources().getString(R.string.fb_fullscreen));
             facebookInterstitial.setAdListener(new AbstractAdListener() {
                 @Override

@@ -139,6 +139,12 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecycle
                 public void run() {
                     switch (zoneId) {
                         case "video":
+                            // A tap made before the SDK was initialized waits for this event; start
+                            // keeps repeated ready events from showing a second video.
+                            if (!click && !start && UnityAds.isReady()) {
+                                start = true;
+                                UnityAds.show(activity);
+                            }
                             break;
                     }
                 }

@@ -100,15 +100,6 @@ public abstract class ActivityNetworkBinding extends ViewDataBinding {
   }
 
   /**
-   * No observable fields are registered (the local field count is 0), so nothing changes here.
-   * ActivityNetworkBindingImpl does not override it.
-   */
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  /**
    * Each setter stores the team, marks its dirty bit and schedules a rebind. Null is accepted: the
    * level's total is then cleared and its earning reads "null Rs.".
    */

@@ -153,6 +153,11 @@ public class ActivityNetworkBindingImpl extends ActivityNetworkBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {

@@ -63,6 +63,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
     StoreUserData storeUserData;
     String sratchString,adscounter;
     NativeBannerAd nativeBannerAd;
+    AdView adView;
     public ScratchFragment() {
         // Required empty public constructor
     }
@@ -154,7 +155,10 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
     public void onResume() {
         super.onResume();
         // A new interstitial is created and preloaded on every resume, replacing the previous
-        // instance.
+        // instance, which is released first.
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
         facebookInterstitial = new InterstitialAd(getActivity(), getActivity().getResources().getString(R.string.fb_fullscreen));
         facebookInterstitial.loadAd();
         if(!UnityAds.isInitialized()) {
@@ -167,6 +171,17 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
 
         binding.luckyScratchNumber.setText(storeUserData.getInt(sratchString)+"");
         Log.d("atyu", "onResume: fyhfgyh ");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The ads made for this view go with it.
+        adView.destroy();
+        nativeBannerAd.destroy();
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+        }
     }
 
 
@@ -327,6 +342,9 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
                             if (!unity){
                                 click = true;
                             }else if (UnityAds.isReady()) {
+                                    // Only the tap that set unity is served; later ready events
+                                    // just re-enable tapping.
+                                    unity = false;
                                     UnityAds.show(activity);
 
                             }
@@ -474,7 +492,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
      */
     public void fbbanner(){
         try{
-            AdView adView = new AdView(getActivity(), getActivity().getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(getActivity(), getActivity().getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
             binding.adView.addView(adView);
             com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
                 @Override

@@ -58,15 +58,18 @@ public class ShareToWinFragment extends Fragment {
     int data;
     Activity activity;
     InterstitialAd facebookInterstitial;
+    AdView adView;
+    boolean bannerRetried;
 
     /**
      * Requests the scratch data each time the fragment becomes visible, on top of the request made
-     * at the end of onCreateView.
+     * at the end of onCreateView. Before the view exists there is nothing to fill, and onCreateView
+     * makes the request itself.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && callManager != null) {
             callLuckyScratchAPI();
         }
 
@@ -159,11 +162,14 @@ public class ShareToWinFragment extends Fragment {
 
     //Banner
     public void fbbanner() {
-        // On failure this switches to the StartApp banner, whose own failure calls back here, so
-        // with both providers failing the two keep alternating with no retry limit.
-        AdView adView = new AdView(activity, activity.getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        // The container is not cleared first; only getStartAppAdBanner and adMobBanner empty it
-        // before adding.
+        // On failure this switches to the StartApp banner, whose own failure calls back here once,
+        // so with both providers failing the chain stops after one more round.
+        // An earlier banner is released and the container cleared, so this banner replaces it.
+        if (adView != null) {
+            adView.destroy();
+        }
+        adView = new AdView(activity, activity.getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        binding.adView.removeAllViews();
         binding.adView.addView(adView);
         binding.adView.setVisibility(View.VISIBLE);
         adView.setAdListener(new AdListener() {
@@ -203,7 +209,10 @@ public class ShareToWinFragment extends Fragment {
 
                 @Override
                 public void onFailedToReceiveAd(View view) {
-                    fbbanner();
+                    if (!bannerRetried) {
+                        bannerRetried = true;
+                        fbbanner();
+                    }
                 }
 
                 @Override
@@ -434,6 +443,16 @@ public class ShareToWinFragment extends Fragment {
         // Refetches only while IS_SCRATCH is true; a successful response clears it.
         if (storeUserData.getBoolean("IS_SCRATCH")) {
             callLuckyScratchAPI();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The ads made for this view go with it.
+        adView.destroy();
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
         }
     }
 }

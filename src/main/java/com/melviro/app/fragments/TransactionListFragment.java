@@ -50,6 +50,7 @@ public class TransactionListFragment extends Fragment {
     Gson gson = new Gson();
     private int page;
     private HashMap<String, String> map = new HashMap<>();
+    private final Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,6 +62,8 @@ public class TransactionListFragment extends Fragment {
     private void initView() {
         activity = getActivity();
         callManager = new CallManager(activity);
+        // A load-more still waiting from before belongs to the list that is cleared here.
+        handler.removeCallbacksAndMessages(null);
         tempTransactionHistoryList.clear();
         binding.recTransaction.setLayoutManager(new LinearLayoutManager(activity));
         transactionAdapter = new TransactionAdapter(activity, tempTransactionHistoryList, binding.recTransaction);
@@ -86,9 +89,14 @@ public class TransactionListFragment extends Fragment {
         map.clear();
         map.put("type", "0");
         map.put("page", String.valueOf(page));
+        final TransactionAdapter adapter = transactionAdapter;
         callManager.callService(10006,map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String data) {
+                // A reply to a request made before the last resume is for a list that is gone.
+                if (adapter != transactionAdapter) {
+                    return;
+                }
                 TransactionPojo transactionPojo = gson.fromJson(data, TransactionPojo.class);
                 // arrayList holds only the latest page; rows accumulate in
                 // tempTransactionHistoryList.
@@ -98,7 +106,7 @@ public class TransactionListFragment extends Fragment {
                     tempTransactionHistoryList.addAll(arrayList);
 
                     if (arrayList.size() == 0) {
-                        if (arrayList.size() != 0) {
+                        if (tempTransactionHistoryList.size() != 0) {
                             Toast.makeText(activity, "No more Data Avilable", Toast.LENGTH_LONG).show();
                         }
 
@@ -146,7 +154,7 @@ public class TransactionListFragment extends Fragment {
 
                             // Waits 3000 ms with the placeholder shown before removing it and
                             // requesting the next page.
-                            new Handler().postDelayed(new Runnable() {
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {

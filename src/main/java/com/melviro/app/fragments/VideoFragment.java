@@ -46,6 +46,7 @@ public class VideoFragment extends Fragment {
     FragmentVideoBinding binding;
     ArrayList<Object> arrayList = new ArrayList<>();
     VideoAdapter adapter;
+    boolean bannerRetried;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -175,12 +176,13 @@ public class VideoFragment extends Fragment {
     }
 
     /**
-     * Adds to the container without clearing it. If it fails, the StartApp banner below replaces
-     * the container's contents.
+     * Replaces the container's contents. If it fails, the StartApp banner below replaces them in
+     * turn.
      */
     public void fbbanner(){
 
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, activity.getResources().getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        binding.adView.removeAllViews();
         binding.adView.addView(adView);
         adView.setAdListener(new com.facebook.ads.AdListener() {
             @Override
@@ -207,8 +209,8 @@ public class VideoFragment extends Fragment {
         adView.loadAd();
     }
     /**
-     * This method and fbbanner call each other on failure. While both networks fail, the banner
-     * keeps alternating between them.
+     * This method and fbbanner call each other on failure, StartApp back to Facebook only once, so
+     * while both networks fail the banner stops after a second round.
      */
     public void getStartAppAdBanner() {
         try {
@@ -222,7 +224,10 @@ public class VideoFragment extends Fragment {
 
                 @Override
                 public void onFailedToReceiveAd(View view) {
-                    fbbanner();
+                    if (!bannerRetried) {
+                        bannerRetried = true;
+                        fbbanner();
+                    }
                 }
 
                 @Override
@@ -292,7 +297,7 @@ public class VideoFragment extends Fragment {
         });
     }
     /**
-     * Kept as a field so the listener below can reach the instance that was created.
+     * The latest instance; each listener below works on the instance it was made for.
      */
     com.facebook.ads.InterstitialAd facebookInterstitial;
     /**
@@ -302,7 +307,8 @@ public class VideoFragment extends Fragment {
     public void fbfullscreenAd() {
         customLoader.show();
         try {
-            facebookInterstitial = new com.facebook.ads.InterstitialAd(getActivity(), getActivity().getResources().getString(R.string.fb_fullscreen));
+            final com.facebook.ads.InterstitialAd interstitial = new com.facebook.ads.InterstitialAd(getActivity(), getActivity().getResources().getString(R.string.fb_fullscreen));
+            facebookInterstitial = interstitial;
             AbstractAdListener abstractAdListener = new AbstractAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
@@ -318,11 +324,11 @@ public class VideoFragment extends Fragment {
                     customLoader.dismiss();
                     // An invalidated ad must not be shown, so the method returns before calling
                     // show.
-                    if (facebookInterstitial.isAdInvalidated()) {
+                    if (interstitial.isAdInvalidated()) {
                         return;
                     }
-                    if (facebookInterstitial != null && facebookInterstitial.isAdLoaded()) {
-                        facebookInterstitial.show();
+                    if (interstitial != null && interstitial.isAdLoaded()) {
+                        interstitial.show();
                     }
                     super.onAdLoaded(ad);
                 }

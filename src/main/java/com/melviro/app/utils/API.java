@@ -17,7 +17,7 @@ public interface API {
 
 
     @GET("{method}")
-    Call<ResponseBody> get(@Path("method") String Method, @QueryMap HashMap<String, String> callMap);
+    Call<ResponseBody> get(@Path("method") String Method, @HeaderMap HashMap<String, String> headerMap, @QueryMap HashMap<String, String> callMap);
 
     @FormUrlEncoded
     @POST("{method}")

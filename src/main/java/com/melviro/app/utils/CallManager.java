@@ -79,7 +79,7 @@ public class CallManager {
         Log.d("demos",Security.encrypt(AndroidUtils.getDeviceInfo(context),ssn));
         Call<ResponseBody> call = null;
         if (callType == CallType.GET){
-            call = AndroidUtils.callAPI().get(AndroidUtils.decryptUrl(getUrl(urlCode)),callMap);
+            call = AndroidUtils.callAPI().get(AndroidUtils.decryptUrl(getUrl(urlCode)),headerMap,callMap);
         }else if (callType == CallType.POST){
             call = AndroidUtils.callAPI().post(AndroidUtils.decryptUrl(getUrl(urlCode)),headerMap,callMap);
         }
@@ -100,12 +100,12 @@ public class CallManager {
                         responseListner.onSuccess(decryptedString);
                     }else {
                         responseListner.onFailed(response.message());
-                        responseListner.onFailed("Failed to get data from server nn.");
                     }
 
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    responseListner.onFailed(e.getMessage());
                 }
             }
 
