@@ -28,6 +28,7 @@ import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 
 import java.util.HashMap;
 
@@ -128,7 +129,7 @@ public class AppDetailActivity extends AppCompatActivity {
         map.put("title", app_package);
         map.put("amount", amount);
 
-        callManager.callService(10003, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_ADD_COIN, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 customLoader.dismiss();

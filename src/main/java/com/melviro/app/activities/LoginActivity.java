@@ -41,6 +41,7 @@ import com.melviro.app.utils.FacebookUtils;
 import com.melviro.app.utils.GoogleUtils;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 
 import java.util.HashMap;
 
@@ -305,8 +306,7 @@ public class LoginActivity extends AppCompatActivity {
         alertDialog.setCancelable(false);
         alertDialog.show();
 
-        // 10001: login service
-        callManager.callService(10001, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_LOGIN, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -396,8 +396,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 9001: Google sign-in request code
-        if (requestCode == 9001) {
+        if (requestCode == GoogleUtils.RC_SIGN_IN) {
             googleUtils.onActivityResult(requestCode, resultCode, data);
         } else {
             facebookUtils.onActivityResult(requestCode, resultCode, data);
@@ -406,8 +405,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void getAds() {
         try {
-            // 10017: ads/settings service
-            callManager.callService(10017, new HashMap<>(), CallType.GET, new ResponseListner() {
+            callManager.callService(Urls.TAG_ADS, new HashMap<>(), CallType.GET, new ResponseListner() {
                 @Override
                 public void onSuccess(String response) {
                     Log.d("AdsResponse", "onSuccess: " + response);

@@ -32,6 +32,7 @@ import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 import com.melviro.app.utils.Util;
 
 import java.util.HashMap;
@@ -166,8 +167,7 @@ public class LoginDetailActivity extends AppCompatActivity {
             if (!binding.referral.getText().toString().trim().isEmpty()) {
                 map.put("refer_by", binding.referral.getText().toString().trim());
             }
-            // 10002: sign-up service
-            callManager.callService(10002, map, CallType.POST, new ResponseListner() {
+            callManager.callService(Urls.TAG_LOGIN_STEP_TWO, map, CallType.POST, new ResponseListner() {
                 @Override
                 public void onSuccess(String response) {
                     Log.d("response", response);

@@ -55,6 +55,7 @@ import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.Constant;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 import com.melviro.app.utils.Util;
 
 import java.util.ArrayList;
@@ -422,7 +423,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void getDate() {
-        callManager.callService(10011, new HashMap<String, String>(), CallType.GET, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_DATE, new HashMap<String, String>(), CallType.GET, new ResponseListner() {
             @Override
             public void onSuccess(String result) {
                 try {

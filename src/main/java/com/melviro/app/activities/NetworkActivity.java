@@ -25,6 +25,7 @@ import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 
 import java.util.HashMap;
 
@@ -94,7 +95,7 @@ public class NetworkActivity extends AppCompatActivity {
     private void getNetwork() {
         customLoader.show();
 
-        callManager.callService(10009, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_NETWORK, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String result) {
                 // The loader is dismissed first on both the success and failure paths.

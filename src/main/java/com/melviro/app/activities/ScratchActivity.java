@@ -47,6 +47,7 @@ import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.Constant;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 
 import in.myinnos.androidscratchcard.ScratchCard;
 
@@ -298,7 +299,7 @@ public class ScratchActivity extends AppCompatActivity {
         customLoader.show();
         // The flag stands for today's card only, once the server has given its amount.
         storeUserData.setBoolean("Scratch_card", false);
-        callManager.callService(10022, mapOne, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_LUCKY_BOX, mapOne, CallType.POST, new ResponseListner() {
 
             @Override
             public void onSuccess(String response) {
@@ -342,7 +343,7 @@ public class ScratchActivity extends AppCompatActivity {
                     map.put("title", "scratch bonus");
                     map.put("amount", String.valueOf(data));
 
-                    callManager.callService(10003, map, CallType.POST, new ResponseListner() {
+                    callManager.callService(Urls.TAG_ADD_COIN, map, CallType.POST, new ResponseListner() {
                         @Override
                         public void onSuccess(String response) {
 

@@ -41,6 +41,7 @@ import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.Constant;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 
 import in.myinnos.androidscratchcard.ScratchCard;
 
@@ -82,12 +83,12 @@ public class ScratchActivityRefer extends AppCompatActivity {
 
         sratchString = "scratch_counter" + Constant.DATE;
 
-        preferences2 = activity.getSharedPreferences("FullCounter", 0);
+        preferences2 = activity.getSharedPreferences("FullCounter", MODE_PRIVATE);
         editor2 = preferences2.edit();
         editor2.apply();
         binding.textScratch.setText("2.0");
 
-        preferences = activity.getSharedPreferences("Bannercounter", 0);
+        preferences = activity.getSharedPreferences("Bannercounter", MODE_PRIVATE);
         editor = preferences.edit();
         editor.apply();
 
@@ -292,7 +293,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("title", "refer scratch bonus");
                     hashMap.put("amount", String.valueOf(data));
-                    callManager.callService(10003, hashMap, CallType.POST, new ResponseListner() {
+                    callManager.callService(Urls.TAG_ADD_COIN, hashMap, CallType.POST, new ResponseListner() {
                         @Override
                         public void onSuccess(String resp) {
                             customLoader.dismiss();

@@ -15,6 +15,7 @@ import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.Constant;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 
 import java.util.HashMap;
 
@@ -59,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void getAds(){
         try {
-            callManager.callService(10017, new HashMap<>(), CallType.GET, new ResponseListner() {
+            callManager.callService(Urls.TAG_ADS, new HashMap<>(), CallType.GET, new ResponseListner() {
                 @Override
                 public void onSuccess(String resp) {
                     Log.d("AdsResponse", "onSuccess: "+resp);
@@ -121,7 +122,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void getDate(){
-        callManager.callService(10011, new HashMap<>(), CallType.GET, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_DATE, new HashMap<>(), CallType.GET, new ResponseListner() {
             @Override
             public void onSuccess(String resp) {
                 try {

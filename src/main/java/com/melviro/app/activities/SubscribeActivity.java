@@ -21,6 +21,7 @@ import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 
 import java.util.HashMap;
 
@@ -209,7 +210,7 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
     private void getSocialUrl() {
         customLoader.show();
         map.clear();
-        callManager.callService(10013, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_SOCIAL_URL, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 customLoader.dismiss();

@@ -17,6 +17,7 @@ import com.melviro.app.pojos.UserPojo;
 import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
+import com.melviro.app.utils.Urls;
 import com.melviro.app.utils.Util;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class UserByLevelActivity extends AppCompatActivity {
         customLoader.show();
         map.clear();
         map.put("level",level);
-        callManager.callService(10014, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_TEAM_BY_LEVEL, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 Log.d("response", response);

@@ -39,6 +39,7 @@ import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 
 import java.util.HashMap;
 
@@ -341,7 +342,7 @@ public class VideoViewActivity extends AppCompatActivity implements MediaPlayer.
         map.clear();
         map.put("title", title);
         map.put("amount", "0.10");
-        callManager.callService(10003, map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_ADD_COIN, map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 try {

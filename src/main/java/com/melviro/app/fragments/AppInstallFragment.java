@@ -20,6 +20,7 @@ import com.melviro.app.pojos.ExtraBonusPojo;
 import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
+import com.melviro.app.utils.Urls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +55,7 @@ public class AppInstallFragment extends Fragment {
 
     private void getOffers() {
         customLoader.show();
-        callManager.callService(10018, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_OFFER, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 customLoader.dismiss();

@@ -18,6 +18,7 @@ import com.melviro.app.databinding.FragmentBalanceBinding;
 import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
+import com.melviro.app.utils.Urls;
 
 import java.util.HashMap;
 
@@ -61,7 +62,7 @@ public class BalanceFragments extends Fragment {
 
     private void getBalance() {
         customLoader.show();
-        callManager.callService(10004, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_BALANCE, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 customLoader.dismiss();

@@ -16,6 +16,7 @@ import com.melviro.app.databinding.FragmentHowToWorkBinding;
 import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
+import com.melviro.app.utils.Urls;
 import com.melviro.app.utils.Util;
 
 import java.util.HashMap;
@@ -49,7 +50,7 @@ public class HowToWorkFragment extends Fragment {
 
     private void getUrl() {
         customLoader.show();
-        callManager.callService(10015, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_HOW_TO_WORK, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String response) {
                 customLoader.dismiss();

@@ -19,6 +19,7 @@ import com.melviro.app.pojos.NetworkPojo;
 import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
+import com.melviro.app.utils.Urls;
 import com.melviro.app.utils.Util;
 
 import java.util.HashMap;
@@ -64,7 +65,7 @@ public class MyNetworkFragment extends Fragment {
 
     private void getNetwork() {
         customLoader.show();
-        callManager.callService(10009, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_NETWORK, new HashMap<String, String>(), CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String result) {
                 customLoader.dismiss();

@@ -36,6 +36,7 @@ import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 import com.melviro.app.utils.Util;
 
 import java.util.HashMap;
@@ -124,7 +125,7 @@ public class ShareToWinFragment extends Fragment {
     private void callLuckyScratchAPI() {
         // Request 10023 sends mapOne, which nothing in this class fills, so the body is always
         // empty.
-        callManager.callService(10023, mapOne, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_REFER_SCRATCH_CARDS, mapOne, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String data) {
                 Log.d("onSuccessscratch: ", "Data : " + data);

@@ -23,6 +23,7 @@ import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.OnLoadMoreListener;
 import com.melviro.app.utils.ResponseListner;
 import com.melviro.app.utils.StoreUserData;
+import com.melviro.app.utils.Urls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +91,7 @@ public class TransactionListFragment extends Fragment {
         map.put("type", "0");
         map.put("page", String.valueOf(page));
         final TransactionAdapter adapter = transactionAdapter;
-        callManager.callService(10006,map, CallType.POST, new ResponseListner() {
+        callManager.callService(Urls.TAG_GET_TRANSACTION,map, CallType.POST, new ResponseListner() {
             @Override
             public void onSuccess(String data) {
                 // A reply to a request made before the last resume is for a list that is gone.

@@ -33,6 +33,7 @@ import com.melviro.app.pojos.Videopojo;
 import com.melviro.app.utils.CallManager;
 import com.melviro.app.utils.CallType;
 import com.melviro.app.utils.ResponseListner;
+import com.melviro.app.utils.Urls;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,8 +84,7 @@ public class VideoFragment extends Fragment {
         try {
             customLoader.show();
             HashMap<String, String> param = new HashMap<>();
-            // 10021: video list service
-            callManager.callService(10021, param, CallType.POST, new ResponseListner() {
+            callManager.callService(Urls.TAG_GET_VIDEO, param, CallType.POST, new ResponseListner() {
                 @Override
                 public void onSuccess(String strResponse) {
 

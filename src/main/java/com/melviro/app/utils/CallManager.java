@@ -26,29 +26,29 @@ public class CallManager {
 
     private byte[] getUrl(int urlCode){
         switch (urlCode){
-            case 10001:return Urls.URL_LOGIN;
-            case 10002:return Urls.URL_LOGIN_STEP_TWO;
-            case 10003:return Urls.URL_ADD_COIN;
-            case 10004:return Urls.URL_BALANCE;
-            case 10005:return Urls.URL_MAKE_REQUEST;
-            case 10006:return Urls.URL_GET_TRANSACTION;
-            case 10007:return Urls.URL_GET_NOTIFICATION;
-            case 10008:return Urls.URL_USER_ACTIVATE;
-            case 10009:return Urls.URL_GET_NETWORK;
-            case 10010:return Urls.URL_GET_QUESTIONS;
-            case 10011:return Urls.URL_GET_DATE;
-            case 10012:return Urls.URL_POST_VOTE;
-            case 10013:return Urls.URL_GET_SOCIAL_URL;
-            case 10014:return Urls.URL_GET_TEAM_BY_LEVEL;
-            case 10015:return Urls.URL_HOW_TO_WORK;
-            case 10016:return Urls.URL_EDIT_USER_NEWS_FLAG;
-            case 10017:return Urls.URL_ADS;
-            case 10018:return Urls.URL_OFFER;
-            case 10019:return Urls.URL_GET_REFFER_TRANSACTION;
-            case 10020:return Urls.URL_REFER_MAKE_REQUEST;
-            case 10021:return Urls.URL_GET_VIDEO;
-            case 10022:return Urls.URL_LUCKY_BOX;
-            case 10023:return Urls.URL_REFER_SCRATCH_CARDS;
+            case Urls.TAG_LOGIN:return Urls.URL_LOGIN;
+            case Urls.TAG_LOGIN_STEP_TWO:return Urls.URL_LOGIN_STEP_TWO;
+            case Urls.TAG_ADD_COIN:return Urls.URL_ADD_COIN;
+            case Urls.TAG_BALANCE:return Urls.URL_BALANCE;
+            case Urls.TAG_MAKE_REQUEST:return Urls.URL_MAKE_REQUEST;
+            case Urls.TAG_GET_TRANSACTION:return Urls.URL_GET_TRANSACTION;
+            case Urls.TAG_GET_NOTIFICATION:return Urls.URL_GET_NOTIFICATION;
+            case Urls.TAG_USER_ACTIVATE:return Urls.URL_USER_ACTIVATE;
+            case Urls.TAG_GET_NETWORK:return Urls.URL_GET_NETWORK;
+            case Urls.TAG_GET_QUESTION:return Urls.URL_GET_QUESTIONS;
+            case Urls.TAG_GET_DATE:return Urls.URL_GET_DATE;
+            case Urls.TAG_POST_VOTE:return Urls.URL_POST_VOTE;
+            case Urls.TAG_GET_SOCIAL_URL:return Urls.URL_GET_SOCIAL_URL;
+            case Urls.TAG_GET_TEAM_BY_LEVEL:return Urls.URL_GET_TEAM_BY_LEVEL;
+            case Urls.TAG_HOW_TO_WORK:return Urls.URL_HOW_TO_WORK;
+            case Urls.TAG_EDIT_USER_NEWS_FLAG:return Urls.URL_EDIT_USER_NEWS_FLAG;
+            case Urls.TAG_ADS:return Urls.URL_ADS;
+            case Urls.TAG_OFFER:return Urls.URL_OFFER;
+            case Urls.TAG_GET_REFFER_TRANSACTION:return Urls.URL_GET_REFFER_TRANSACTION;
+            case Urls.TAG_MAKE_REFFER_REQUEST:return Urls.URL_REFER_MAKE_REQUEST;
+            case Urls.TAG_GET_VIDEO:return Urls.URL_GET_VIDEO;
+            case Urls.TAG_LUCKY_BOX:return Urls.URL_LUCKY_BOX;
+            case Urls.TAG_REFER_SCRATCH_CARDS:return Urls.URL_REFER_SCRATCH_CARDS;
             default: return new byte[0];
         }
     }
