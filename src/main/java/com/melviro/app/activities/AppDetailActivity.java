@@ -86,7 +86,7 @@ public class AppDetailActivity extends AppCompatActivity {
         binding.installLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getItem(link);
+                openLink(link);
             }
         });
 
@@ -98,7 +98,7 @@ public class AppDetailActivity extends AppCompatActivity {
     }
 
 
-    private void getItem(String link) {
+    private void openLink(String link) {
 
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
 

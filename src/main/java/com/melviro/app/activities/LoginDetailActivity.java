@@ -132,7 +132,7 @@ public class LoginDetailActivity extends AppCompatActivity {
                                     if (!userResponseToken.isEmpty()) {
                                         map.clear();
                                         map.put("recaptcha", userResponseToken);
-                                        goToMyLoggedInActivity(map);
+                                        callSignUpApi(map);
                                     }
 
                                 }
@@ -160,7 +160,7 @@ public class LoginDetailActivity extends AppCompatActivity {
         }
     }
 
-    private void goToMyLoggedInActivity(HashMap<String, String> map) {
+    private void callSignUpApi(HashMap<String, String> map) {
 
         {
             map.put("phone", binding.number.getText().toString().trim());

@@ -333,14 +333,14 @@ public class MainActivity extends AppCompatActivity {
      * stored 12 does not.
      */
     public void update() {
-        int versionName = storeUserData.getInt("AppVersionCode");
+        int versionCode = storeUserData.getInt("AppVersionCode");
         storeUserData.getString("AppVersionName");
         int update_version = storeUserData.getInt("update_version");
         String update_msg = storeUserData.getString("update_msg");
         String update_skip = storeUserData.getString("update_skip");
         String update_link = storeUserData.getString("update_link");
 
-            if (update_version > versionName) {
+            if (update_version > versionCode) {
                 Util.openUpdateDialog(MainActivity.this,update_msg,update_skip,update_link);
             }
     }
@@ -405,7 +405,7 @@ public class MainActivity extends AppCompatActivity {
                     // Example: remote 15, installed 12 gives true; remote 12, installed 12 gives
                     // false.
                     final boolean isUpdateAvailable = (newVersionCode > currentCode);
-                    openActivity(isUpdateAvailable, isForceUpdate, VersionName, newVersionCode, Description, packageName, appImage, link);
+                    showUpdateDialog(isUpdateAvailable, isForceUpdate, VersionName, newVersionCode, Description, packageName, appImage, link);
                 }
             }
         });
@@ -416,7 +416,7 @@ public class MainActivity extends AppCompatActivity {
      * Shows the update dialog only when a newer remote code exists. isForceUpdate is passed
      * through as the raw remote string.
      */
-    private void openActivity(boolean isUpdateAvailable, final String isForceUpdate, String versionName, long newVersionCode, String description, String packageName, String appImage, final String link) {
+    private void showUpdateDialog(boolean isUpdateAvailable, final String isForceUpdate, String versionName, long newVersionCode, String description, String packageName, String appImage, final String link) {
         if (isUpdateAvailable) {
             Util.openUpdateDialogs(activity, description, link, isForceUpdate);
         }

@@ -413,9 +413,9 @@ public class ScratchActivity extends AppCompatActivity {
                     start2 = true;
                     if (storeUserData.getInt("Cot_Counter") == storeUserData.getInt("ad_fullscreenclick")) {
                         storeUserData.setInt("Cot_Counter", 0);
-                        getItem("");
+                        addToWallet("");
                     } else if (storeUserData.getInt(fullscreen_counter) != storeUserData.getInt("ad_fullscreenclick")) {
-                        getItem(action);
+                        addToWallet(action);
                     }
                 }
             }
@@ -444,7 +444,7 @@ public class ScratchActivity extends AppCompatActivity {
                     }
 
                     public void onFinish() {
-                        getItem(action);
+                        addToWallet(action);
                         storeUserData.setInt("Cot_Counter", 0);
                         storeUserData.setInt(fullscreen_counter, 0);
                     }
@@ -461,7 +461,7 @@ public class ScratchActivity extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
-    public void getItem(String action) {
+    public void addToWallet(String action) {
         counter = storeUserData.getInt(sratchString) + 1;
         count2 = storeUserData.getInt("Cot_Counter") + 1;
         Log.d("scratch", "onSuccess: " + counter);
@@ -497,7 +497,7 @@ public class ScratchActivity extends AppCompatActivity {
                 if (!click) {
                     click = true;
                     start2 = true;
-                    getItem(money);
+                    addToWallet(money);
                 }
             }
         });
@@ -513,9 +513,9 @@ public class ScratchActivity extends AppCompatActivity {
 
                     if (storeUserData.getInt("Cot_Counter") == storeUserData.getInt("ad_fullscreenclick")) {
                         storeUserData.setInt("Cot_Counter", 0);
-                        getItem("");
+                        addToWallet("");
                     } else if (storeUserData.getInt(fullscreen_counter) != storeUserData.getInt("ad_fullscreenclick")) {
-                        getItem(money);
+                        addToWallet(money);
                     }
                 }
             }
@@ -542,7 +542,7 @@ public class ScratchActivity extends AppCompatActivity {
                     }
 
                     public void onFinish() {
-                        getItem(money);
+                        addToWallet(money);
                         storeUserData.setInt("Cot_Counter", 0);
                         storeUserData.setInt(fullscreen_counter, 0);
                     }
@@ -632,7 +632,7 @@ public class ScratchActivity extends AppCompatActivity {
                 }
 
                 public void onFinish() {
-                    getItem("");
+                    addToWallet("");
                     storeUserData.setInt("Cot_Counter", 0);
                     storeUserData.setInt(fullscreen_counter, 0);
                 }
@@ -655,9 +655,9 @@ public class ScratchActivity extends AppCompatActivity {
                 start2 = true;
                 if (storeUserData.getInt("Cot_Counter") == storeUserData.getInt("ad_fullscreenclick")) {
                     storeUserData.setInt("Cot_Counter", 0);
-                    getItem("");
+                    addToWallet("");
                 } else if (storeUserData.getInt(fullscreen_counter) != storeUserData.getInt("ad_fullscreenclick")) {
-                    getItem("");
+                    addToWallet("");
                 }
             }
         }

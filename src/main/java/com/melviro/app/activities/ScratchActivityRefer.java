@@ -358,7 +358,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
                 if (!click) {
                     click = true;
                     start2 = true;
-                    getItem(amount);
+                    addToWallet(amount);
                     // Interstitial dismissed callback
                 }
             }
@@ -367,7 +367,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
                 customLoader.dismiss();
                 Log.d("Error Ad", adError.getErrorCode() + adError.getErrorMessage());
-                getItem(amount);
+                addToWallet(amount);
                 // Ad error callback
             }
 
@@ -395,7 +395,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
-    public void getItem(String amount) {
+    public void addToWallet(String amount) {
         callAddCoinApi();
     }
 }

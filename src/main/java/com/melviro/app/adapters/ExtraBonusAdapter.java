@@ -112,8 +112,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
                 public void onClick(View v) {
                     start = false;
                     // getAdapterPosition() returns -1 while the list is being updated and the row
-                    // has no current position. getItem() uses the value as a list index, so such a
-                    // tap is ignored.
+                    // has no current position. openAppDetail() uses the value as a list index, so
+                    // such a tap is ignored.
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
@@ -151,7 +151,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
                 public void onInterstitialDismissed(Ad ad) {
                     super.onInterstitialDismissed(ad);
                     // Navigation waits until the user closes the ad.
-                    getItem(position);
+                    openAppDetail(position);
                 }
 
                 @Override
@@ -161,7 +161,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
 
                    // On an ad error the detail screen still opens, so the tap still leads
                    // somewhere.
-                   getItem(position);
+                   openAppDetail(position);
 
                 }
 
@@ -217,7 +217,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
                     customLoader.dismiss();
 
                 }
-                getItem(position);
+                openAppDetail(position);
 
 
             }
@@ -276,7 +276,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
             @Override
             public void onAdClosed() {
                 // Closing the AdMob ad opens the detail screen for the captured position.
-                getItem(adapterPosition);
+                openAppDetail(adapterPosition);
                 // Code to be executed when when the interstitial ad is closed.
             }
 
@@ -314,7 +314,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
                 if (customLoader != null) {
                     customLoader.dismiss();
                 }
-                getItem(position);
+                openAppDetail(position);
             }
         });
 
@@ -324,7 +324,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
                 Log.d("AdStatus", "Ad is hidden");
                 // Navigation happens when the StartApp ad is hidden. A failed load navigates
                 // directly instead.
-                getItem(position);
+                openAppDetail(position);
             }
 
             @Override
@@ -362,7 +362,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
      * position must be a valid index into arrayList. Each extra key is what the receiving activity
      * looks up, so renaming one changes what it finds.
      */
-    public void getItem(int position) {
+    public void openAppDetail(int position) {
 
         Intent intent = new Intent(context, AppDetailActivity.class);
         intent.putExtra("appName", arrayList.get(position).getTitle());

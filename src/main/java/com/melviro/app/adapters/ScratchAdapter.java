@@ -32,12 +32,9 @@ import com.melviro.app.activities.ScratchActivityRefer;
  */
 public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecyclerViewHolder> {
 
-    /**
-     * img is used only as the item count (see getItemCount), not as an image resource.
-     */
     Activity context;
     private int pos;
-    private int img;
+    private int tileCount;
     private Boolean start = false, start2 = false;
     private Boolean click = false;
     Activity activity;
@@ -47,8 +44,8 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecycle
      * Unity Ads is started here without a listener so it can load ads before the first tap. If it
      * is already initialized, the call is skipped.
      */
-    public ScratchAdapter(int img, Activity context) {
-        this.img = img;
+    public ScratchAdapter(int tileCount, Activity context) {
+        this.tileCount = tileCount;
         this.context = context;
         this.activity = context;
         this.click = true;
@@ -108,8 +105,8 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecycle
 
     @Override
     public int getItemCount() {
-        // The row count comes from img, so the adapter shows that many identical tiles.
-        return img;
+        // The adapter shows that many identical tiles.
+        return tileCount;
     }
 
     public class GRecyclerViewHolder extends RecyclerView.ViewHolder {

@@ -86,12 +86,12 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
         if (holder instanceof itemViewHolder) {
-            itemViewHolder administrativeViewHolder = (itemViewHolder) holder;
-            administrativeViewHolder.transactionAdapterBinding.setTransaction(arrayList.get(i));
+            itemViewHolder viewHolder = (itemViewHolder) holder;
+            viewHolder.transactionAdapterBinding.setTransaction(arrayList.get(i));
             // The amount is converted through Double, so a whole amount of 5 is displayed as
             // "5.0".
-            Double dollar = Double.valueOf(arrayList.get(i).getAmount());
-            administrativeViewHolder.transactionAdapterBinding.allCoinListAmountTv.setText(String.valueOf(dollar));
+            Double amount = Double.valueOf(arrayList.get(i).getAmount());
+            viewHolder.transactionAdapterBinding.allCoinListAmountTv.setText(String.valueOf(amount));
         }
     }
 

@@ -44,8 +44,8 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
         // There is only one view type, so every holder created here is an itemViewHolder.
         if (holder instanceof itemViewHolder) {
-            itemViewHolder administrativeViewHolder = (itemViewHolder) holder;
-            administrativeViewHolder.redeemAdapterBinding.setUser(arrayList.get(i));
+            itemViewHolder viewHolder = (itemViewHolder) holder;
+            viewHolder.userAdapterBinding.setUser(arrayList.get(i));
         }
     }
 
@@ -56,11 +56,11 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public class itemViewHolder extends RecyclerView.ViewHolder {
 
-        AdapterUserBinding redeemAdapterBinding;
+        AdapterUserBinding userAdapterBinding;
 
         public itemViewHolder(View itemView) {
             super(itemView);
-            redeemAdapterBinding = DataBindingUtil.bind(itemView);
+            userAdapterBinding = DataBindingUtil.bind(itemView);
         }
     }
 

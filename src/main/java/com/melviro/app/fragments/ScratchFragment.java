@@ -479,7 +479,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
             }
         });
     }
-    public void getItem(String data){
+    public void readCaptcha(String data){
 
         capchavalue = binding.capcha.getText().toString().trim();
         edittextvalue = binding.editcapcha.getText().toString().trim();
@@ -612,7 +612,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
     }
     /**
      * Listener for setunityAd. A finished video records the captcha text and the typed entry
-     * through getItem instead of opening a screen.
+     * through readCaptcha instead of opening a screen.
      */
     private IUnityAdsListener homelistner = new IUnityAdsExtendedListener() {
         @Override
@@ -662,7 +662,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
                 click = true;
                 start2 = true;
 
-                getItem("");
+                readCaptcha("");
             }
         }
 

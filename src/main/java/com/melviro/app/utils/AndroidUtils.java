@@ -88,7 +88,7 @@ public class AndroidUtils {
                 Settings.Secure.ANDROID_ID
         );
         String manufacturer = Build.MANUFACTURER;
-        String osVersion = "";
+        String appVersion = "";
         String model = Build.MODEL;
         String imei = "";
         try{
@@ -99,9 +99,9 @@ public class AndroidUtils {
         }
         try{
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            osVersion = pInfo.versionName;
+            appVersion = pInfo.versionName;
         }catch(Exception e){
-            osVersion = "2.4.4";
+            appVersion = "2.4.4";
         }
 
         if(manufacturer == null || manufacturer.equals("")){
@@ -110,10 +110,10 @@ public class AndroidUtils {
         if(model == null || model.equals("")){
             model = "unknown";
         }
-        if(osVersion == null || osVersion.equals("")){
-            osVersion = "unknown";
+        if(appVersion == null || appVersion.equals("")){
+            appVersion = "unknown";
         }
-        return "name="+manufacturer+"||model="+model+"||imei="+imei+"||version="+osVersion+"||udid="+udid;
+        return "name="+manufacturer+"||model="+model+"||imei="+imei+"||version="+appVersion+"||udid="+udid;
 
     }
 
