@@ -42,8 +42,8 @@ public class AppDetailActivity extends AppCompatActivity {
     private Boolean start = false;
     CallManager callManager;
     HashMap<String, String> map = new HashMap<>();
-    private SharedPreferences preferences, preferences2;
-    private SharedPreferences.Editor editor, editor2;
+    private SharedPreferences preferences, adCounterPreferences;
+    private SharedPreferences.Editor editor, adCounterEditor;
     private String appName;
     private String description;
     private String icon;
@@ -90,8 +90,8 @@ public class AppDetailActivity extends AppCompatActivity {
             }
         });
 
-        preferences2 = activity.getSharedPreferences("Adcounter", MODE_PRIVATE);
-        editor2 = preferences2.edit();
+        adCounterPreferences = activity.getSharedPreferences("Adcounter", MODE_PRIVATE);
+        adCounterEditor = adCounterPreferences.edit();
 
         preferences = activity.getSharedPreferences("Bannercounter", MODE_PRIVATE);
         editor = preferences.edit();

@@ -65,9 +65,9 @@ public class ScratchActivity extends AppCompatActivity {
     private String fullscreen_counter;
     private StoreUserData storeUserData;
     CallManager callManager;
-    private SharedPreferences preferences, preferences2;
-    private SharedPreferences.Editor editor, editor2;
-    int counter, count2, i;
+    private SharedPreferences preferences, adCounterPreferences;
+    private SharedPreferences.Editor editor, adCounterEditor;
+    int counter, cotCounter, i;
     String sratchString;
     private String amounts;
     private NativeAd nativeAd;
@@ -90,9 +90,9 @@ public class ScratchActivity extends AppCompatActivity {
         callManager = new CallManager(activity);
         sratchString = "scratch_counter" + Constant.DATE;
         fullscreen_counter = "fullscreen_counter" + Constant.DATE;
-        preferences2 = activity.getSharedPreferences("FullCounter", MODE_PRIVATE);
-        editor2 = preferences2.edit();
-        editor2.apply();
+        adCounterPreferences = activity.getSharedPreferences("FullCounter", MODE_PRIVATE);
+        adCounterEditor = adCounterPreferences.edit();
+        adCounterEditor.apply();
         binding.textScratch.setText("00");
 
         preferences = activity.getSharedPreferences("Bannercounter", MODE_PRIVATE);
@@ -463,10 +463,10 @@ public class ScratchActivity extends AppCompatActivity {
 
     public void addToWallet(String action) {
         counter = storeUserData.getInt(sratchString) + 1;
-        count2 = storeUserData.getInt("Cot_Counter") + 1;
+        cotCounter = storeUserData.getInt("Cot_Counter") + 1;
         Log.d("scratch", "onSuccess: " + counter);
         storeUserData.setInt(sratchString, counter);
-        storeUserData.setInt("Cot_Counter", count2);
+        storeUserData.setInt("Cot_Counter", cotCounter);
         callAddCoinApi();
     }
 
@@ -528,8 +528,8 @@ public class ScratchActivity extends AppCompatActivity {
                 if (customLoader != null) {
                     customLoader.dismiss();
                 }
-                editor2.putInt("CounterAds", preferences2.getInt("CounterAds", 0) + 1);
-                editor2.apply();
+                adCounterEditor.putInt("CounterAds", adCounterPreferences.getInt("CounterAds", 0) + 1);
+                adCounterEditor.apply();
             }
 
             @Override
@@ -612,7 +612,7 @@ public class ScratchActivity extends AppCompatActivity {
                 customLoader.dismiss();
             }
 
-            Log.d("adss", "" + preferences2.getInt("CounterAds", 0));
+            Log.d("adss", "" + adCounterPreferences.getInt("CounterAds", 0));
             Log.d("adss", "" + storeUserData.getInt("FullCounter"));
 
             if (storeUserData.getInt(fullscreen_counter) == storeUserData.getInt("ad_fullscreenclick")) {
@@ -641,7 +641,7 @@ public class ScratchActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+        public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
 
         }
 

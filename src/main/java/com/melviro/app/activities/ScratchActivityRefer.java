@@ -63,8 +63,8 @@ public class ScratchActivityRefer extends AppCompatActivity {
     HashMap<String, String> mapOne = new HashMap<>();
     String data = "2.0";
     String sratchString;
-    private SharedPreferences preferences, preferences2;
-    private SharedPreferences.Editor editor, editor2;
+    private SharedPreferences preferences, adCounterPreferences;
+    private SharedPreferences.Editor editor, adCounterEditor;
     private NativeAd nativeAd;
     private InterstitialAd interstitialAd;
     NativeBannerAd nativeBannerAd;
@@ -83,9 +83,9 @@ public class ScratchActivityRefer extends AppCompatActivity {
 
         sratchString = "scratch_counter" + Constant.DATE;
 
-        preferences2 = activity.getSharedPreferences("FullCounter", MODE_PRIVATE);
-        editor2 = preferences2.edit();
-        editor2.apply();
+        adCounterPreferences = activity.getSharedPreferences("FullCounter", MODE_PRIVATE);
+        adCounterEditor = adCounterPreferences.edit();
+        adCounterEditor.apply();
         binding.textScratch.setText("2.0");
 
         preferences = activity.getSharedPreferences("Bannercounter", MODE_PRIVATE);
@@ -248,18 +248,18 @@ public class ScratchActivityRefer extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View scratchcard = getLayoutInflater().inflate(R.layout.scratchlayoutrefer, null);
             builder.setView(scratchcard);
-            ScratchlayoutreferBinding binding1 = DataBindingUtil.bind(scratchcard);
+            ScratchlayoutreferBinding dialogBinding = DataBindingUtil.bind(scratchcard);
             AlertDialog dialog = builder.create();
             Window window1 = (dialog).getWindow();
             window1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            binding1.amounts.setText(data);
-            binding1.btnCancel.setOnClickListener(new View.OnClickListener() {
+            dialogBinding.amounts.setText(data);
+            dialogBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
-            binding1.btnAddwallet.setOnClickListener(new View.OnClickListener() {
+            dialogBinding.btnAddwallet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -346,8 +346,8 @@ public class ScratchActivityRefer extends AppCompatActivity {
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                editor2.putInt("CounterAds", preferences2.getInt("CounterAds", 0) + 1);
-                editor2.apply();
+                adCounterEditor.putInt("CounterAds", adCounterPreferences.getInt("CounterAds", 0) + 1);
+                adCounterEditor.apply();
                 // Interstitial displayed callback
             }
 

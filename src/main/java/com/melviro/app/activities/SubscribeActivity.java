@@ -40,7 +40,7 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
     ShareDialog shareDialog;
     CallbackManager callbackManager;
     int true_count = 0;
-    boolean task_1, task_2, task_3, task_4;
+    boolean facebookTaskDone, telegramTaskDone, whatsappTaskDone, youtubeTaskDone;
     Handler youtubeHandler, facebookHandler;
     Runnable youtubeRunnable, facebookRunnable;
     String facebook_url, youtube_url, youtube_status, active_user;
@@ -70,8 +70,8 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
         youtubeRunnable =new Runnable() {
             @Override
             public void run() {
-                if (!task_4) {
-                    task_4=true;
+                if (!youtubeTaskDone) {
+                    youtubeTaskDone=true;
                     true_count++;
                     binding.youtubeCheck.setImageResource(R.drawable.green_check);
                     if (true_count>=2){
@@ -85,8 +85,8 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void run() {
 
-                if (!task_1) {
-                    task_1=true;
+                if (!facebookTaskDone) {
+                    facebookTaskDone=true;
                     true_count++;
                     binding.facebookCheck.setImageResource(R.drawable.green_check);
                     if (true_count>=2){
@@ -121,25 +121,25 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
                     Toast.makeText(activity, "facebook have not been installed.", Toast.LENGTH_SHORT).show();
 
                 }
-                if (!task_1) {
-                    task_1=true;
+                if (!facebookTaskDone) {
+                    facebookTaskDone=true;
                     true_count++;
                 }
 
                 break;
 
             case R.id.share_whatsapp:
-                Intent intent2=new Intent(Intent.ACTION_SEND);
-                intent2.setType("text/plain");
-                intent2.setPackage("com.whatsapp");
-                intent2.putExtra(Intent.EXTRA_TEXT,
+                Intent whatsappIntent=new Intent(Intent.ACTION_SEND);
+                whatsappIntent.setType("text/plain");
+                whatsappIntent.setPackage("com.whatsapp");
+                whatsappIntent.putExtra(Intent.EXTRA_TEXT,
                         "Read daily latest news in *" + activity.getString(R.string.app_name) + "* and earn everyday." +
                         "\n\nYou can download app from this link and user my referral code on signup to join my team.\n\n" +
                         "Referral Code : *" + storeUserData.getString("user_id") + "*\n\n" +
                         "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 try {
 
-                    activity.startActivity(intent2);
+                    activity.startActivity(whatsappIntent);
 
                 } catch (ActivityNotFoundException e) {
 
@@ -150,8 +150,8 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
 
                     @Override
                     public void run() {
-                        if (!task_3) {
-                            task_3=true;
+                        if (!whatsappTaskDone) {
+                            whatsappTaskDone=true;
                             true_count++;
                         }
                     }
@@ -161,14 +161,14 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
 
             case R.id.telegram_subscribe:
                 try {
-                    Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse(storeUserData.getString("telegram")));
-                    startActivity(intent3);
+                    Intent telegramIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeUserData.getString("telegram")));
+                    startActivity(telegramIntent);
                     new Handler().postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
-                            if (!task_2) {
-                                task_2=true;
+                            if (!telegramTaskDone) {
+                                telegramTaskDone=true;
                                 true_count++;
                             }
                         }
@@ -184,8 +184,8 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
                     youtubeHandler =new Handler();
                     youtubeHandler.postDelayed(youtubeRunnable, 15000);
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(youtube_url)).setPackage("com.google.android.youtube"));
-                    if (!task_4) {
-                        task_4=true;
+                    if (!youtubeTaskDone) {
+                        youtubeTaskDone=true;
                         true_count++;
                     }
                 }catch (Exception e){
@@ -250,16 +250,16 @@ public class SubscribeActivity extends AppCompatActivity implements View.OnClick
         if (true_count >= 2){
             activeUser();
         }
-       if (task_4) {
+       if (youtubeTaskDone) {
            binding.youtubeCheck.setImageResource(R.drawable.green_check);
        }
-        if (task_1) {
+        if (facebookTaskDone) {
           binding.facebookCheck.setImageResource(R.drawable.green_check);
           }
-        if (task_3) {
+        if (whatsappTaskDone) {
             binding.whatsappCheck.setImageResource(R.drawable.green_check);
            }
-        if (task_2) {
+        if (telegramTaskDone) {
             binding.telegramCheck.setImageResource(R.drawable.green_check);
           }
         if (facebookHandler !=null){

@@ -176,12 +176,12 @@ public class WalletFragment extends Fragment {
             Banner banner = new Banner(getActivity(), new BannerListener() {
 
                 @Override
-                public void onReceiveAd(View arg0) {
+                public void onReceiveAd(View view) {
 
                 }
 
                 @Override
-                public void onFailedToReceiveAd(View arg0) {
+                public void onFailedToReceiveAd(View view) {
                     // Facebook gets one more try, so two failing networks do not call each other
                     // forever.
                     if (!bannerRetried) {
@@ -191,7 +191,7 @@ public class WalletFragment extends Fragment {
                 }
 
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                 }
             });
 

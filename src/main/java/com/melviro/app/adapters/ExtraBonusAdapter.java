@@ -44,8 +44,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
     private Activity context;
     private StoreUserData storeUserData;
     private CustomLoader customLoader;
-    private SharedPreferences preferences2;
-    private SharedPreferences.Editor editor2;
+    private SharedPreferences adCounterPreferences;
+    private SharedPreferences.Editor adCounterEditor;
     private InterstitialAd interstitialAd;
     private Boolean click = false;
     /**
@@ -64,8 +64,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
 
         // The "Adcounter" file holds "CounterAds". It goes up by one for each interstitial shown
         // and resets to 0 when an ad is clicked.
-        preferences2 = context.getSharedPreferences("Adcounter", Context.MODE_PRIVATE);
-        editor2 = preferences2.edit();
+        adCounterPreferences = context.getSharedPreferences("Adcounter", Context.MODE_PRIVATE);
+        adCounterEditor = adCounterPreferences.edit();
 
         // Preloads one Facebook interstitial. fbFullScreen() replaces this reference with a new
         // instance.
@@ -143,8 +143,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
                     super.onInterstitialDisplayed(ad);
                     customLoader.dismiss();
                     // Counted only once the interstitial is actually displayed.
-                    editor2.putInt("CounterAds", preferences2.getInt("CounterAds", 0) + 1);
-                    editor2.apply();
+                    adCounterEditor.putInt("CounterAds", adCounterPreferences.getInt("CounterAds", 0) + 1);
+                    adCounterEditor.apply();
                 }
 
                 @Override
@@ -207,8 +207,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
-                editor2.putInt("CounterAds", preferences2.getInt("CounterAds", 0) + 1);
-                editor2.apply();
+                adCounterEditor.putInt("CounterAds", adCounterPreferences.getInt("CounterAds", 0) + 1);
+                adCounterEditor.apply();
             }
 
             @Override
@@ -237,8 +237,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
             @Override
             public void onAdClicked(Ad ad) {
                 // A click resets the display counter to 0.
-                editor2.putInt("CounterAds", 0);
-                editor2.apply();
+                adCounterEditor.putInt("CounterAds", 0);
+                adCounterEditor.apply();
             }
 
             @Override
@@ -336,16 +336,16 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<ExtraBonusAdapter.It
                     customLoader.dismiss();
                 }
 
-                editor2.putInt("CounterAds", preferences2.getInt("CounterAds", 0) + 1);
-                editor2.apply();
+                adCounterEditor.putInt("CounterAds", adCounterPreferences.getInt("CounterAds", 0) + 1);
+                adCounterEditor.apply();
 
             }
 
             @Override
             public void adClicked(com.startapp.android.publish.adsCommon.Ad ad) {
                 Log.d("AdStatus", "Ad is clicked");
-                editor2.putInt("CounterAds", 0);
-                editor2.apply();
+                adCounterEditor.putInt("CounterAds", 0);
+                adCounterEditor.apply();
             }
 
             @Override

@@ -81,13 +81,13 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecycle
                     if (!UnityAds.isInitialized()) {
                         // The listener is passed in so that its callbacks report on this
                         // initialization.
-                        UnityAds.initialize(activity, activity.getResources().getString(R.string.game_id), klitepasslistner, false);
+                        UnityAds.initialize(activity, activity.getResources().getString(R.string.game_id), scratchVideoListener, false);
                     } else {
                         if (UnityAds.isReady()) {
                             // The listener is added just before show and removed again in
                             // onUnityAdsFinish and onUnityAdsError, so each shown ad has one
                             // registration.
-                            UnityAds.addListener(klitepasslistner);
+                            UnityAds.addListener(scratchVideoListener);
                             UnityAds.show(activity);
                         } else {
                             // When no ad is ready, the scratch screen opens straight away for the
@@ -127,7 +127,7 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecycle
      * This one listener serves every tile. The position it opens comes from pos, the last tapped
      * row.
      */
-    private IUnityAdsListener klitepasslistner = new IUnityAdsExtendedListener() {
+    private IUnityAdsListener scratchVideoListener = new IUnityAdsExtendedListener() {
         @Override
         public void onUnityAdsReady(String zoneId) {
             DeviceLog.debug("onUnityAdsReady: " + zoneId);
@@ -163,7 +163,7 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecycle
         public void onUnityAdsFinish(String zoneId, UnityAds.FinishState finishState) {
             Log.d("Kavin ", "finish " + zoneId + " result " + finishState);
             DeviceLog.debug("onUnityAdsFinish: " + zoneId + " - " + finishState);
-            UnityAds.removeListener(klitepasslistner);
+            UnityAds.removeListener(scratchVideoListener);
             // Only the first finish after a tap opens the screen. Setting click here lets the next
             // tap through.
             if (!click) {
@@ -182,7 +182,7 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecycle
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
             // An error always opens the scratch screen for pos, whatever the click state, and then
             // allows new taps.
-            UnityAds.removeListener(klitepasslistner);
+            UnityAds.removeListener(scratchVideoListener);
             if (activity != null) {
                 if (customLoader != null) {
                     customLoader.dismiss();
@@ -301,8 +301,8 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecycle
             });
 
             facebookInterstitial.loadAd();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

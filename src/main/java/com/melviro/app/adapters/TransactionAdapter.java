@@ -77,8 +77,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_transaction, parent, false);
             holder = new itemViewHolder(v);
         } else {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.load_more_layout, parent, false);
-            holder = new ProgressBarViewHolder(v1);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.load_more_layout, parent, false);
+            holder = new ProgressBarViewHolder(v);
         }
         return holder;
     }

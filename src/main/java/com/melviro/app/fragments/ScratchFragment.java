@@ -104,16 +104,16 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
                         customLoader.show();
 
                             // On the first tap the SDK may not be initialized yet. unity=true
-                            // tells elitepasslistner's onUnityAdsReady to show the video as soon
+                            // tells scratchVideoListener's onUnityAdsReady to show the video as soon
                             // as it is ready.
                             if(!UnityAds.isInitialized()) {
                                 unity=true;
-                                UnityAds.initialize(activity, activity.getResources().getString(R.string.game_id) , elitepasslistner, false);
+                                UnityAds.initialize(activity, activity.getResources().getString(R.string.game_id) , scratchVideoListener, false);
 
                             } else if (UnityAds.isReady()) {
                                     // The listener is re-added on every tap because
                                     // onUnityAdsFinish and onUnityAdsError remove it.
-                                    UnityAds.addListener(elitepasslistner);
+                                    UnityAds.addListener(scratchVideoListener);
 
                                 UnityAds.show(activity);
                             }else {
@@ -323,7 +323,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
      * Listener for the scratch tap: it shows the video when the SDK becomes ready and opens
      * ScratchActivity or the share dialog when the video ends.
      */
-    private IUnityAdsListener elitepasslistner = new IUnityAdsExtendedListener() {
+    private IUnityAdsListener scratchVideoListener = new IUnityAdsExtendedListener() {
         @Override
         public void onUnityAdsReady(String s) {
             DeviceLog.debug("onUnityAdsReady: " + s);
@@ -374,7 +374,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
             DeviceLog.debug("onUnityAdsFinish: " + s + " - " + finishState);
             // The listener removes itself so later videos cannot trigger this fragment's
             // navigation again.
-            UnityAds.removeListener(elitepasslistner);
+            UnityAds.removeListener(scratchVideoListener);
             // Because of the click check, the follow-up runs once per tap even if finish is
             // reported twice. It runs whatever the finish state is, including a skipped video.
             if (!click){
@@ -397,7 +397,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
             Log.d("AdDebug", unityAdsError + " Message " + s);
             DeviceLog.debug("onUnityAdsError: " + unityAdsError + " - " + s);
-            UnityAds.removeListener(elitepasslistner);
+            UnityAds.removeListener(scratchVideoListener);
             if (activity != null) {
                 if (customLoader != null) {
                     customLoader.dismiss();

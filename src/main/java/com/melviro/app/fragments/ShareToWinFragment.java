@@ -147,8 +147,8 @@ public class ShareToWinFragment extends Fragment {
                     }
 
 
-                } catch (JSONException el) {
-                    el.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
 
