@@ -23,7 +23,6 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeBannerAd;
@@ -194,9 +193,8 @@ public class ScratchActivity extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // Render and inflate ad here
                 View adView = NativeAdView.render(ScratchActivity.this, nativeAd);
-                NativeAdLayout adContainer = binding.nativeAdsOne;
                 binding.nativeAdsOne.removeAllViews();
-                adContainer.addView(adView);
+                binding.nativeAdsOne.addView(adView);
             }
 
             @Override

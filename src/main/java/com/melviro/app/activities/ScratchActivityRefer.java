@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -24,7 +23,6 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 import com.facebook.ads.NativeBannerAd;
@@ -134,11 +132,9 @@ public class ScratchActivityRefer extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 View adView = com.facebook.ads.NativeAdView.render(ScratchActivityRefer.this, nativeAd);
 
-                NativeAdLayout nativeAdsOne = binding.nativeAdsOne;
-
                 binding.nativeAdsOne.removeAllViews();
 
-                nativeAdsOne.addView(adView);
+                binding.nativeAdsOne.addView(adView);
             }
 
             @Override
@@ -250,8 +246,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
             builder.setView(scratchcard);
             ScratchlayoutreferBinding dialogBinding = DataBindingUtil.bind(scratchcard);
             AlertDialog dialog = builder.create();
-            Window window1 = (dialog).getWindow();
-            window1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogBinding.amounts.setText(data);
             dialogBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -267,8 +262,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
                     start = false;
                     start2 = false;
                     customLoader.show();
-                    Handler handler = new Handler();
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             fbFullScreen(amounts);

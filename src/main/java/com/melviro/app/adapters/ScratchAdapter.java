@@ -116,8 +116,8 @@ public class ScratchAdapter extends RecyclerView.Adapter<ScratchAdapter.GRecycle
 
         public GRecyclerViewHolder(View itemView) {
             super(itemView);
-            item_image = (ImageView) itemView.findViewById(R.id.item_image);
-            cardView = (RelativeLayout) itemView.findViewById(R.id.card_view);
+            item_image = itemView.findViewById(R.id.item_image);
+            cardView = itemView.findViewById(R.id.card_view);
         }
     }
 

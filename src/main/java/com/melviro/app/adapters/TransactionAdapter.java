@@ -52,7 +52,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (!isLoading) {
                     // This fires when the last rows come into view. For example, with 30 items, 10
                     // visible, first visible 19 and threshold 1, 30 - 10 = 20 <= 20, so it fires.
-                    if (((totalItemCount - visibleItemCount))
+                    if ((totalItemCount - visibleItemCount)
                             <= (firstVisibleItem + visibleThreshold)) {
                         // End has been reached
                         if (onLoadMoreListener != null) {
@@ -119,7 +119,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         ProgressBarViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressbar_load_more);
+            progressBar = view.findViewById(R.id.progressbar_load_more);
         }
     }
 

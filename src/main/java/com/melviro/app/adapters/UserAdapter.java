@@ -32,12 +32,8 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        RecyclerView.ViewHolder holder;
-
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_user, parent, false);
-        holder = new itemViewHolder(v);
-
-        return holder;
+        return new itemViewHolder(v);
     }
 
     @Override

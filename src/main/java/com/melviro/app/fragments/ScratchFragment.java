@@ -23,7 +23,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
@@ -582,11 +581,10 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
             public void onAdLoaded(Ad ad) {
                 // Inflate Native Banner Ad into Container
                 View adView = NativeBannerAdView.render(getContext(), nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                NativeAdLayout nativeAdLayout = binding.nativeBanner;
                 // Old views are cleared so that repeated loads replace the native banner instead
                 // of stacking.
                 binding.nativeBanner.removeAllViews();
-                nativeAdLayout.addView(adView);
+                binding.nativeBanner.addView(adView);
                 Log.d(TAG, "Native ad is loaded and ready to be displayed!");
             }
 

@@ -78,8 +78,7 @@ public class ShareToWinFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentShareToWinBinding fragmentShareToWinBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_to_win, container, false);
-        binding = fragmentShareToWinBinding;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_to_win, container, false);
         activity = getActivity();
         storeUserData = new StoreUserData(activity);
         customLoader = new CustomLoader(activity, false);
@@ -91,11 +90,11 @@ public class ShareToWinFragment extends Fragment {
         // decides whether the flip is stored before or after the request. Each view creation
         // inverts the stored value, so true becomes false and back.
         if (storeUserData.getBoolean("invite_banner")) {
-            storeUserData.setBoolean("balance_banner", (!storeUserData.getBoolean("balance_banner")));
+            storeUserData.setBoolean("balance_banner", !storeUserData.getBoolean("balance_banner"));
             fbbanner();
         } else {
             fbbanner();
-            storeUserData.setBoolean("balance_banner", (!storeUserData.getBoolean("balance_banner")));
+            storeUserData.setBoolean("balance_banner", !storeUserData.getBoolean("balance_banner"));
         }
 
         binding.copy.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +117,7 @@ public class ShareToWinFragment extends Fragment {
         // loads, fails or is displayed.
         fbfullscreenAd();
         callLuckyScratchAPI();
-        return fragmentShareToWinBinding.getRoot();
+        return binding.getRoot();
     }
 
     //scratch API

@@ -55,9 +55,8 @@ public class TransactionListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentTransactionListBinding fragmentTransactionListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_list, container, false);
-        binding = fragmentTransactionListBinding;
-        return fragmentTransactionListBinding.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_list, container, false);
+        return binding.getRoot();
     }
 
     private void initView() {

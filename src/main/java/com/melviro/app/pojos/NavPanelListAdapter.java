@@ -56,8 +56,8 @@ public class NavPanelListAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.nav_list_template, null);
             holder = new ViewHolder();
-            holder.imgMenu = (ImageView) view.findViewById(R.id.menu_img);
-            holder.txtMenu = (TextView) view.findViewById(R.id.mene_id);
+            holder.imgMenu = view.findViewById(R.id.menu_img);
+            holder.txtMenu = view.findViewById(R.id.mene_id);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
