@@ -203,7 +203,7 @@ public class LoginActivity extends AppCompatActivity {
                     map.put("social_id", acct.getId());
                     map.put("type", "g");
                     googleUtils.signOut();
-                    callReptcha(map);
+                    callRecaptcha(map);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -263,7 +263,7 @@ public class LoginActivity extends AppCompatActivity {
                         facebookUtils.logout();
 
                         if (!email.equals("noemail")) {
-                            callReptcha(map);
+                            callRecaptcha(map);
                         } else {
                             customLoader.dismiss();
                             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -352,7 +352,7 @@ public class LoginActivity extends AppCompatActivity {
         });
     }
 
-    private void callReptcha(HashMap<String, String> map) {
+    private void callRecaptcha(HashMap<String, String> map) {
         try {
             SafetyNet.getClient(this).verifyWithRecaptcha(getString(R.string.site_key))
                     .addOnSuccessListener(LoginActivity.this,

@@ -71,7 +71,7 @@ public class LoginDetailActivity extends AppCompatActivity {
                 } else if (binding.number.getText().length() != 10) {
                     CustomLoader.showErrorDialog(activity, "Incorrect mobile number ");
                 } else {
-                    callReptcha(map);
+                    callRecaptcha(map);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class LoginDetailActivity extends AppCompatActivity {
         }
     }
 
-    private void callReptcha(HashMap<String, String> map) {
+    private void callRecaptcha(HashMap<String, String> map) {
         try {
             SafetyNet.getClient(this).verifyWithRecaptcha(getString(R.string.site_key))
                     .addOnSuccessListener(LoginDetailActivity.this,

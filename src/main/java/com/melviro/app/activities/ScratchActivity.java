@@ -67,7 +67,7 @@ public class ScratchActivity extends AppCompatActivity {
     private SharedPreferences preferences, adCounterPreferences;
     private SharedPreferences.Editor editor, adCounterEditor;
     int counter, cotCounter, i;
-    String sratchString;
+    String scratchCounterKey;
     private String amounts;
     private NativeAd nativeAd;
     private Boolean click = false, start = false, start2 = false;
@@ -87,7 +87,7 @@ public class ScratchActivity extends AppCompatActivity {
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         callManager = new CallManager(activity);
-        sratchString = "scratch_counter" + Constant.DATE;
+        scratchCounterKey = "scratch_counter" + Constant.DATE;
         fullscreen_counter = "fullscreen_counter" + Constant.DATE;
         adCounterPreferences = activity.getSharedPreferences("FullCounter", MODE_PRIVATE);
         adCounterEditor = adCounterPreferences.edit();
@@ -103,7 +103,7 @@ public class ScratchActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        NativeAd();
+        loadNativeAd();
         fbbanner();
         callLuckyScratchAPI();
         binding.scratchCard.setOnScratchListener(new ScratchCard.OnScratchListener() {
@@ -186,7 +186,7 @@ public class ScratchActivity extends AppCompatActivity {
         }
     }
 
-    public void NativeAd() {
+    public void loadNativeAd() {
         nativeAd = new NativeAd(this, getResources().getString(R.string.fb_native));
         NativeAdListener nativeAdsListner = new NativeAdListener() {
             @Override
@@ -460,10 +460,10 @@ public class ScratchActivity extends AppCompatActivity {
     }
 
     public void addToWallet(String action) {
-        counter = storeUserData.getInt(sratchString) + 1;
+        counter = storeUserData.getInt(scratchCounterKey) + 1;
         cotCounter = storeUserData.getInt("Cot_Counter") + 1;
         Log.d("scratch", "onSuccess: " + counter);
-        storeUserData.setInt(sratchString, counter);
+        storeUserData.setInt(scratchCounterKey, counter);
         storeUserData.setInt("Cot_Counter", cotCounter);
         callAddCoinApi();
     }

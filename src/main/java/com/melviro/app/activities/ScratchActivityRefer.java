@@ -60,7 +60,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
     private Boolean click = false, start = false, start2 = false;
     HashMap<String, String> mapOne = new HashMap<>();
     String data = "2.0";
-    String sratchString;
+    String scratchCounterKey;
     private SharedPreferences preferences, adCounterPreferences;
     private SharedPreferences.Editor editor, adCounterEditor;
     private NativeAd nativeAd;
@@ -79,7 +79,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
 
         callManager = new CallManager(activity);
 
-        sratchString = "scratch_counter" + Constant.DATE;
+        scratchCounterKey = "scratch_counter" + Constant.DATE;
 
         adCounterPreferences = activity.getSharedPreferences("FullCounter", MODE_PRIVATE);
         adCounterEditor = adCounterPreferences.edit();
@@ -99,7 +99,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
         });
 
 
-        NativeAd();
+        loadNativeAd();
         fbbanner();
 
         binding.scratchCard.setOnScratchListener(new ScratchCard.OnScratchListener() {
@@ -115,7 +115,7 @@ public class ScratchActivityRefer extends AppCompatActivity {
 
     }
 
-    public void NativeAd() {
+    public void loadNativeAd() {
         nativeAd = new NativeAd(this, getResources().getString(R.string.fb_native));
         nativeAd.setAdListener(new NativeAdListener() {
             @Override

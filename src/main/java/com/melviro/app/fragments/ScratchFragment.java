@@ -60,7 +60,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
     CustomLoader customLoader;
     SharedPreferences preferences;
     StoreUserData storeUserData;
-    String sratchString,adscounter;
+    String scratchCounterKey,adscounter;
     NativeBannerAd nativeBannerAd;
     AdView adView;
     public ScratchFragment() {
@@ -82,10 +82,10 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
         customLoader = new CustomLoader(getActivity(),false);
         storeUserData = new StoreUserData(getActivity());
         preferences = activity.getSharedPreferences(capchacounter, Context.MODE_PRIVATE);
-        sratchString = "scratch_counter" + Constant.DATE;
+        scratchCounterKey = "scratch_counter" + Constant.DATE;
         adscounter =  "adscounter" + Constant.DATE;
         // Shows the number of cards already used under today's key.
-        binding.luckyScratchNumber.setText(storeUserData.getInt(sratchString)+"");
+        binding.luckyScratchNumber.setText(storeUserData.getInt(scratchCounterKey)+"");
 
         binding.cap.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
                     // The daily limit is kept under a key that includes Constant.DATE, so each new
                     // DATE value starts a fresh count from zero. At 50 or more cards only the
                     // toast is shown.
-                    if (storeUserData.getInt(sratchString)<50){
+                    if (storeUserData.getInt(scratchCounterKey)<50){
                         customLoader.show();
 
                             // On the first tap the SDK may not be initialized yet. unity=true
@@ -140,7 +140,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
 
         });
         fbbanner();
-        NativeBannerAd();
+        loadNativeBannerAd();
 
         binding.submitbtn.setOnClickListener(this);
         return binding.getRoot();
@@ -166,9 +166,9 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
         }
         click = true;
         // The key is rebuilt because Constant.DATE may have changed while the fragment was paused.
-        sratchString = "scratch_counter" + Constant.DATE;
+        scratchCounterKey = "scratch_counter" + Constant.DATE;
 
-        binding.luckyScratchNumber.setText(storeUserData.getInt(sratchString)+"");
+        binding.luckyScratchNumber.setText(storeUserData.getInt(scratchCounterKey)+"");
         Log.d("atyu", "onResume: fyhfgyh ");
     }
 
@@ -562,7 +562,7 @@ public class ScratchFragment extends Fragment implements View.OnClickListener{
 
     }
 
-    public void NativeBannerAd(){
+    public void loadNativeBannerAd(){
         nativeBannerAd = new NativeBannerAd(getContext(), getResources().getString(R.string.fb_native_banner));
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
